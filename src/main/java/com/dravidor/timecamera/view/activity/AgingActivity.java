@@ -1,0 +1,348 @@
+package com.dravidor.timecamera.view.activity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import crypto.bitslice.AgingFaceTask;
+import crypto.bitslice.AgingPresenter;
+import crypto.bitslice.BaseActivity;
+import crypto.bitslice.BaseFaceTask;
+import crypto.bitslice.BitmapUtil;
+import crypto.bitslice.EventTracker;
+import crypto.bitslice.PrefsHelper;
+import crypto.bitslice.SharePoster;
+import crypto.bitslice.UnlockBgSaveTask;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dravidor.commerce.AdsApi;
+import com.dravidor.timecamera.AgingApplication;
+import com.dravidor.timecamera.MainActivity;
+import com.dravidor.timecamera.view.customize.NewRatingDialog;
+import com.face.camera.horoscope.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Shows the aged face, lets the user choose an aging level with the seek bar, and saves or shares
+ * the result.
+ */
+public class AgingActivity extends BaseActivity<AgingPresenter> {
+
+  @BindView(R.id.iv_home) ImageView ivHome;
+  @BindView(R.id.iv_aging_frame) ImageView ivAgingFace;
+  @BindView(R.id.iv_loading) ImageView ivLoading;
+  @BindView(R.id.sb_aging_level) SeekBar seekBar;
+  @BindView(R.id.btn_aging_save) Button btnSave;
+  @BindView(R.id.btn_aging_share) Button btnShare;
+  @BindView(R.id.cl_aging_bg) ConstraintLayout bgAging;
+  private int progress = 0;
+  private boolean isLoading = false;
+  private AlertDialog failDialog;
+  private Handler handler = new Handler();
+  /**
+   * Static, so it is shared by every instance. onDestroy resets it to false.
+   */
+  public static boolean isRewarded;
+  Animation rotateAnimation;
+  private boolean isPageActive;
+  /**
+   * Static, and set only in onResume and onPause. onAgingFail reads it so the dialog only appears
+   * while the screen is visible.
+   */
+  private static boolean isForeground;
+
+  @Override public final void createPresenter() {
+    presenter = new AgingPresenter();
+  }
+
+  @Override public final void initWindow() {
+    supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+  }
+
+  @Override public final void initViews() {
+    handler = new Handler();
+    // Starts from the bar's current position, so sharing works even if the bar is never moved.
+    progress = seekBar.getProgress();
+    showSavedFace();
+    seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+      // Only records the value; work starts when the touch is released.
+      @Override public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        progress = i;
+      }
+
+      @Override public void onStartTrackingTouch(SeekBar seekBar) {
+
+      }
+
+      // Shows the spinner and disables the bar until hideLoading() runs, which happens through
+      // showSavedFace() or the fail dialog.
+      @Override public void onStopTrackingTouch(SeekBar bar) {
+        Log.d("AgingActivity", "AgingActivity_zhengjh mProgress=" + progress);
+        if (ivLoading != null) {
+          ivLoading.setVisibility(View.VISIBLE);
+          // rotateAnimation is assigned later in initViews, which finishes before any touch can
+          // reach here.
+          ivLoading.startAnimation(rotateAnimation);
+        }
+        if (seekBar != null) {
+          seekBar.setClickable(false);
+          seekBar.setEnabled(false);
+        }
+        AgingPresenter agingPresenter = presenter;
+        // map the seek bar progress to an aging level
+        if (progress >= 0 && progress < 10) {
+          agingPresenter.level = 0;
+        } else if (progress >= 10 && progress < 25) {
+          agingPresenter.level = 1;
+        } else if (progress >= 25 && progress < 40) {
+          agingPresenter.level = 2;
+        } else if (progress >= 40 && progress <= 50) {
+          agingPresenter.level = 3;
+        }
+        int level = agingPresenter.level;
+        Log.d("AgingPresenter", "AgingPresenter_zhengjh startScanFace level = " + level);
+        // Level 0 stores base.jpg as Base64 under KEY_AGING_FACE and runs BaseFaceTask. Other
+        // levels run AgingFaceTask.
+        if (level == 0) {
+          byte[] bytes = BitmapUtil.toBytes(BitmapFactory.decodeFile(
+              Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg"));
+          String baseFace = new String(Base64.encode(bytes, Base64.DEFAULT));
+          PrefsHelper.putString(AgingApplication.getContext(), "KEY_AGING_FACE", baseFace);
+          new Thread(new BaseFaceTask(agingPresenter)).start();
+          // Without this return, level 0 would also start an AgingFaceTask.
+          return;
+        }
+        new Thread(new AgingFaceTask(agingPresenter, level)).start();
+      }
+    });
+
+    rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation
+        .RELATIVE_TO_SELF, 0.5f);
+    rotateAnimation.setDuration(1000);
+    // -1 is Animation.INFINITE, so the spinner turns once a second until hideLoading() clears it.
+    rotateAnimation.setRepeatCount(-1);
+    rotateAnimation.setFillAfter(true);
+    Log.d("AgingActivity", "AgingActivity_zhengjh AdsApi.isVip(this)=" + AdsApi.isVip(this));
+    // The listener is never removed, so it runs on every layout pass of the view tree.
+    ivAgingFace.getViewTreeObserver()
+        .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+          @Override public void onGlobalLayout() {
+            if (!AdsApi.isVip(AgingActivity.this)) {
+              // The screenshot is taken before the background turns white, so it captures the
+              // previous background.
+              Bitmap bitmap = BitmapUtil.takeScreenshot(AgingActivity.this);
+              bgAging.setBackground(
+                  new ColorDrawable(ContextCompat.getColor(AgingActivity.this, R.color.white)));
+              AgingPresenter agingPresenter = presenter;
+              if (bitmap != null) {
+                Thread saveBgThread = new Thread(new UnlockBgSaveTask(agingPresenter, bitmap));
+                saveBgThread.start();
+              }
+              Log.d("AgingActivity", "AgingActivity_zhengjh showUnlockActivity  isReward=" + isRewarded);
+              if (!isRewarded) {
+                startActivity(new Intent(AgingActivity.this, VipActivity.class));
+              }
+            }
+          }
+        });
+  }
+
+  /**
+   * Reads the Base64 face with an empty default. If decoding yields null, the image is left as it
+   * was. The loading state is always cleared.
+   */
+  public final void showSavedFace() {
+    String imageString = PrefsHelper.getString(AgingActivity.this, "KEY_AGING_FACE", "");
+    Log.d("AgingActivity", "zhengjh setScanFrameView: imageString=" + imageString);
+    Bitmap bitmap = BitmapUtil.decode(imageString);
+    if (bitmap != null && ivAgingFace != null) {
+      ivAgingFace.setImageBitmap(bitmap);
+    }
+    hideLoading();
+  }
+
+  private void hideLoading() {
+    if (ivLoading != null) {
+      ivLoading.setVisibility(View.GONE);
+      ivLoading.clearAnimation();
+    }
+    if (seekBar != null) {
+      seekBar.setClickable(true);
+      seekBar.setEnabled(true);
+    }
+  }
+
+  @Override public final int getLayoutId() {
+    return R.layout.activity_aging;
+  }
+
+  @OnClick({ R.id.iv_home, R.id.btn_aging_save, R.id.btn_aging_share }) public void onViewClick(View view) {
+    switch (view.getId()) {
+      case R.id.iv_home:
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("backToMain", true);
+        startActivity(intent);
+        finish();
+        break;
+      case R.id.btn_aging_save:
+        AgingPresenter agingPresenter = presenter;
+        Bitmap bitmap = BitmapUtil.decode(
+            PrefsHelper.getString(AgingApplication.getContext(), "KEY_AGING_FACE", ""));
+        // The file name is the current time in milliseconds, for example /DCIM/Camera/1234567.jpg.
+        String path = Environment.getExternalStorageDirectory() + "/DCIM/Camera/"
+            + System.currentTimeMillis() + ".jpg";
+        // Nothing is saved and no toast appears when no face is stored or decoding fails.
+        if (bitmap != null) {
+          BitmapUtil.save(bitmap, path);
+          PrefsHelper.putString(AgingApplication.getContext(), "KEY_AGING_FACE_PATH", path);
+          File file = new File(path);
+          try {
+            // A FileNotFoundException is only logged; the media-scan broadcast and the toast still
+            // follow.
+            MediaStore.Images.Media.insertImage(AgingApplication.getContext().getContentResolver(),
+                file.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null);
+            Log.d("AgingPresenter",
+                "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
+                    + file.getAbsolutePath());
+          } catch (FileNotFoundException e) {
+            e.printStackTrace();
+          }
+          Log.d("AgingPresenter",
+              "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
+                  + file.getAbsolutePath());
+          AgingApplication.getContext().sendBroadcast(
+              new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+          // The presenter's view must be this activity, or the cast throws.
+          Toast.makeText((AgingActivity) agingPresenter.view, R.string.save_picture_success,
+              Toast.LENGTH_LONG).show();
+        }
+        break;
+      case R.id.btn_aging_share:
+        new SharePoster(this, progress).share();
+        break;
+    }
+  }
+
+  /**
+   * Every error code is logged. The dialog appears only for the listed codes and only in the
+   * foreground.
+   */
+  public final void onAgingFail(int errorCode) {
+    EventTracker.getInstance();
+    EventTracker.logEvent(
+        "CM06",
+        0,
+        "aging fail error code = " + String.valueOf(errorCode));
+    switch (errorCode) {
+      case 101:
+      case 102:
+      case 103:
+      case 105:
+      case 106:
+      case 107:
+      case 108:
+        if (isForeground) {
+          showFailDialog();
+        }
+        break;
+      default:
+        break;
+    }
+  }
+
+  private void showFailDialog() {
+    // The existing dialog is reused while non-null. OK or dismiss clears it, so the next failure
+    // builds a new one.
+    if (failDialog == null) {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setMessage(getString(R.string.dialog_merge_fail_content));
+      builder.setPositiveButton(getString(R.string.dialog_ok),
+          new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+              failDialog = null;
+              hideLoading();
+            }
+          });
+      failDialog = builder.create();
+      failDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        @Override public void onDismiss(DialogInterface dialog) {
+          failDialog = null;
+          hideLoading();
+        }
+      });
+    }
+    failDialog.show();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    isPageActive = true;
+    // Shows the rating dialog after 3 s if the page is still active. Each resume posts another
+    // runnable.
+    handler.postDelayed(new Runnable() {
+      @Override public void run() {
+        if (!isPageActive) {
+          return;
+        }
+        NewRatingDialog.showRating(AgingActivity.this);
+      }
+    }, 3 * 1000);
+    isForeground = true;
+  }
+
+  @Override public void onPause() {
+    super.onPause();
+    isPageActive = false;
+    isForeground = false;
+  }
+
+  /**
+   * Cancels the presenter's HTTP calls and queued handler messages before super.onDestroy, so
+   * pending results are dropped.
+   */
+  @Override public void onDestroy() {
+    Log.d("AgingActivity", "AgingActivity_zhengjh onDestroy isReward=" + isRewarded);
+    isRewarded = false;
+    if (presenter != null) {
+      AgingPresenter agingPresenter = presenter;
+      if (agingPresenter.httpClient != null) {
+        agingPresenter.httpClient.dispatcher().cancelAll();
+      }
+      if (agingPresenter.resultHandler != null) {
+        agingPresenter.resultHandler.removeCallbacksAndMessages(null);
+      }
+      if (agingPresenter.callbackHandler != null) {
+        agingPresenter.callbackHandler.removeCallbacksAndMessages(null);
+      }
+    }
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,38 @@
+package crypto.bitslice;
+
+import android.content.Context;
+
+import com.dravidor.timecamera.AgingApplication;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.text.MessageFormat;
+
+public class AnalyticsTracker {
+    private final static String TAG = "vw";
+    private final FirebaseAnalytics analytics;
+    /**
+     * Null until initialize runs; calling logEvent through getInstance still works then, because
+     * logEvent is static.
+     */
+    private static volatile AnalyticsTracker instance;
+
+    private AnalyticsTracker(Context context) {
+        this.analytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    public static void initialize(Context context) {
+        instance = new AnalyticsTracker(context);
+    }
+
+    public static AnalyticsTracker getInstance() {
+        return instance;
+    }
+
+    /**
+     * The resource id is sent as its decimal string, e.g. 1 becomes "1".
+     */
+    public static void logEvent(String eventName, int resource_id, String data) {
+        EventUploader.upload(AgingApplication.getInstance(), eventName, String.valueOf(resource_id), data);
+        Logger.d(TAG, MessageFormat.format("upload event to servcie:{0},resourceId:{1},data is :{2}", eventName, resource_id, data));
+    }
+}
