@@ -54,7 +54,7 @@ public final class AgingFaceTask implements Runnable {
       .build();
     FormBody formBody = new FormBody.Builder().build();
     final Request initReq = new Request.Builder()
-      .url("https://api.example/getFacePlusPlusAccount")
+      .url(ServerConfig.url("https://api.example/getFacePlusPlusAccount"))
       .post(formBody)
       .build();
     String responseData;
@@ -83,7 +83,7 @@ public final class AgingFaceTask implements Runnable {
       // getString throws JSONException for a missing key; that case is handled below as 103.
       presenter.apiKey = jsonObject.getString("apiKey");
       presenter.apiSecret = jsonObject.getString("apiSecret");
-      Logger.debug("AgingPresenter",
+      Logger.d("AgingPresenter",
         "AgingPresenterjdoe getKeyAndSecret apiKey and apiSecret received");
 
       // Empty key or secret also gives 103, with reason "1". Only this success path tracks CM05
@@ -148,7 +148,7 @@ public final class AgingFaceTask implements Runnable {
     builder.addFormDataPart("image_file", file1.getName(), fileBody1);
     RequestBody requestBody = builder.build();
     Request detectRequest = new Request.Builder()
-      .url("https://api-cn.faceplusplus.com/facepp/v3/detect")
+      .url(ServerConfig.url("https://api-cn.faceplusplus.com/facepp/v3/detect"))
       .post(requestBody)
       .build();
     // Code 1 is posted whatever the HTTP status. The detect errors are 106 for a timeout, 102 for
@@ -308,7 +308,7 @@ public final class AgingFaceTask implements Runnable {
       builder2.addFormDataPart("merge_file", file2.getName(), fileBody2);
       requestBody = builder2.build();
       Request mergeRequest = new Request.Builder()
-        .url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface")
+        .url(ServerConfig.url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface"))
         .post(requestBody)
         .build();
       try {

@@ -30,7 +30,7 @@ public final class AgingPresenter extends BasePresenter<AgingActivity> {
   String mergeResponse;
   String apiKey;
   String apiSecret;
-  public int state;
+  public int level;
   public OkHttpClient httpClient;
   int gender = 1;
   int ethnicity = 2;

@@ -36,7 +36,7 @@ public final class ApiKeyFetcher implements Runnable {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
         FormBody body = new FormBody.Builder().build();
-        Request request1 = new Request.Builder().url("https://service.example/getFacePlusPlusAccount").post(body).build();
+        Request request1 = new Request.Builder().url(ServerConfig.url("https://service.example/getFacePlusPlusAccount")).post(body).build();
         try {
             Response response = presenter.httpClient.newCall(request1).execute();
             // The body is read whatever the HTTP status, so a non-JSON error body fails in parsing

@@ -49,7 +49,7 @@ final class BaseFaceDetector implements Runnable {
         body.addFormDataPart("return_attributes", "gender,ethnicity");
         // Only base.jpg is uploaded here; effect.jpg is written later by FaceMergeTask.
         body.addFormDataPart("image_file", file1.getName(), requestBody1);
-        Request request0 = new Request.Builder().url("https://api-cn.faceplusplus.com/facepp/v3/detect").post(body.build()).build();
+        Request request0 = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/facepp/v3/detect")).post(body.build()).build();
 
         try {
             Response response = presenter.httpClient.newCall(request0).execute();

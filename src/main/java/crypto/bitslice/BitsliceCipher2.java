@@ -3,7 +3,7 @@ package crypto.bitslice;
 import com.google.android.gms.internal.zzca;
 
 /**
- * Holds a reference to a zzca and rewrites its fields in place on every call to process. Nothing
+ * Holds a reference to a zzca and rewrites its fields in place on every call to transform. Nothing
  * else is stored, so all behaviour comes from the state object. Every operator here is bitwise, so
  * each bit position is an independent lane: bit i of any result depends only on bit i of the
  * operands. One pass therefore evaluates as many parallel instances as the fields have bits.
@@ -12,14 +12,14 @@ public final class BitsliceCipher2 implements BlockTransform {
 
 	/**
 	 * The reference is shared, not copied, so any other holder of the same zzca sees every update.
-	 * Two process calls on one state object must not overlap, because each step reads fields that
+	 * Two transform calls on one state object must not overlap, because each step reads fields that
 	 * earlier steps wrote.
 	 */
 	private zzca state;
 
 	/**
 	 * Stores the reference as given. A null is accepted here and only fails at the first field
-	 * access in process, with a NullPointerException.
+	 * access in transform, with a NullPointerException.
 	 */
 	private BitsliceCipher2(zzca state) {
 		this.state = state;
@@ -34,7 +34,7 @@ public final class BitsliceCipher2 implements BlockTransform {
 
 	// Runs one bitsliced boolean step over the shared state words; the byte arrays are not read.
 	@Override
-	public final void process(byte[] in, byte[] out)
+	public final void transform(byte[] in, byte[] out)
 
 	{
 			// The inputs are whatever the fields hold on entry. The pass is not idempotent: fields

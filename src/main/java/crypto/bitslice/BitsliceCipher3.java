@@ -16,7 +16,7 @@ public final class BitsliceCipher3 implements BlockTransform {
     private zzca state;
 
     /**
-     * The reference is stored, not copied, so changes made by encryptBlock are visible to every
+     * The reference is stored, not copied, so changes made by transform are visible to every
      * holder of the same object.
      */
     private BitsliceCipher3(zzca state) {
@@ -34,7 +34,7 @@ public final class BitsliceCipher3 implements BlockTransform {
      * Updates the state fields in place; neither byte array is read or written.
      */
     @Override
-    public final void encryptBlock(byte in0[], byte out0[]) {
+    public final void transform(byte in0[], byte out0[]) {
             // Every statement uses only &, |, ^ and ~, with no shifts or arithmetic, so bit i of
             // each result depends only on bit i of its operands and each bit position is an
             // independent lane. The fields must be int or long, since ~ does not compile on
@@ -46,7 +46,7 @@ public final class BitsliceCipher3 implements BlockTransform {
     state.zzach=state.zzafk&~state.zzach;
     state.zzach=state.zzaem^state.zzach;
     // This XORs into zzaah's value from before the call, as many later "field = x ^ field" lines
-    // also do. The result therefore depends on the prior state, and calling encryptBlock twice on
+    // also do. The result therefore depends on the prior state, and calling transform twice on
     // one object is not the same as calling it once. After this line zzach is free, and it is
     // reused at once.
     state.zzaah=state.zzach^state.zzaah;

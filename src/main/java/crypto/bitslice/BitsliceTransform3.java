@@ -1,7 +1,7 @@
 /*
  * Rewrites many fields of one shared zzca object in place through a long, fixed chain of AND, OR,
  * XOR and AND-NOT steps, with no branches or loops, so equal starting field values always give
- * equal results. A BitsliceTransform3 is built around an existing zzca, and each call to permute
+ * equal results. A BitsliceTransform3 is built around an existing zzca, and each call to transform
  * reads that object's current fields and writes back into it, so every holder of the object sees
  * the changes and repeated calls compound. Fields serve as inputs, as scratch slots that are
  * overwritten and reused, and as targets that absorb a computed value by XOR, so the order of the
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.zzca;
 public final class BitsliceTransform3 implements BlockTransform {
 
     /**
-     * Assigned only in the constructor and never replaced; permute dereferences it on its first
+     * Assigned only in the constructor and never replaced; transform dereferences it on its first
      * step, so a null state ends in a NullPointerException before any field changes.
      */
     private zzca state;
@@ -43,7 +43,7 @@ public final class BitsliceTransform3 implements BlockTransform {
 
     // The byte arrays are neither read nor written; only the state changes.
     @Override
-    public final void permute(byte in[], byte out[]) {
+    public final void transform(byte in[], byte out[]) {
 
         // The first two steps combine: a bit of zzafm ends up set only where zzabm is set and the
         // old zzafm and zzaef agree. For zzabm=1, zzafm=1, zzaef=1 the XOR gives 0 and 1 & ~0

@@ -134,7 +134,7 @@ final class FaceMergeTask implements Runnable {
             body.addFormDataPart("template_rectangle", templateRectangle);
             body.addFormDataPart("merge_file", file2.getName(), requestBody2);
 
-            Request request0 = new Request.Builder().url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface").post(body.build()).build();
+            Request request0 = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface")).post(body.build()).build();
             try {
                 Response response = presenter.httpClient.newCall(request0).execute();
                 presenter.mergeResult = response.body().string();

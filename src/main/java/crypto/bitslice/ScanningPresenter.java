@@ -10,8 +10,8 @@ import com.dravidor.timecamera.AgingApplication;
 import com.dravidor.timecamera.model.facepp.MergeFace;
 import com.dravidor.timecamera.view.activity.AgingActivity;
 import com.dravidor.timecamera.view.activity.ScanningActivity;
-import com.dravidor.timecamera.view.activity.ScanningActivity$2;
-import com.dravidor.timecamera.view.activity.ScanningActivity$9;
+import com.dravidor.timecamera.view.activity.FinishOnDismissListener;
+import com.dravidor.timecamera.view.activity.FinishOnClickListener;
 import com.face.camera.horoscope.R;
 import com.google.gson.Gson;
 
@@ -80,7 +80,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         Log.d("ScanningPresenter", "ScanningPresenter_jdoe mergeImageString= " + mergeImageString);
                         // Stored before the check below, so an empty or missing result is written
                         // as well.
-                        PrefsStore.put(AgingApplication.getInstance(), "KEY_AGING_FACE", mergeImageString);
+                        PrefsStore.putString(AgingApplication.getInstance(), "KEY_AGING_FACE", mergeImageString);
                         if (mergeImageString == null || "".equals(mergeImageString)) {
                             view.onScanError(108);
                         } else {
@@ -127,15 +127,15 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         ScanningActivity activity = view;
                         // The dialog is built once and reused; it is shown only while the activity
                         // is active.
-                        if (ScanningActivity.isActive) {
+                        if (ScanningActivity.resumed) {
                             if (activity.notFaceDialog == null) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle(activity.getString(R.string.dialog_not_face_title));
                                 builder.setMessage(activity.getString(R.string.dialog_not_face_content));
                                 builder.setPositiveButton(activity.getString(R.string.dialog_ok),
-                                        new ScanningActivity$9(activity));
+                                        new FinishOnClickListener(activity));
                                 activity.notFaceDialog = builder.create();
-                                activity.notFaceDialog.setOnDismissListener(new ScanningActivity$2(activity));
+                                activity.notFaceDialog.setOnDismissListener(new FinishOnDismissListener(activity));
                             }
                             activity.notFaceDialog.show();
                         }
@@ -150,7 +150,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         } else if ("Female".endsWith(genderValue)) {
                             gender = 2;
                         }
-                        PrefsStore.put(AgingApplication.getInstance(), "KEY_FACE_GENDER", gender);
+                        PrefsStore.putInt(AgingApplication.getInstance(), "KEY_FACE_GENDER", gender);
                         String ethnicityValue = attributes.getJSONObject("ethnicity").getString("value");
                         Log.d("ScanningPresenter", "ScanningPresenter_jdoe ethnicity=" + ethnicityValue);
                         // Any other ethnicity label keeps the previous value, 2 by default.
@@ -161,7 +161,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         } else if ("BLACK".equals(ethnicityValue)) {
                             ethnicity = 3;
                         }
-                        PrefsStore.put(AgingApplication.getInstance(), "KEY_FACE_ETHNICITY", ethnicity);
+                        PrefsStore.putInt(AgingApplication.getInstance(), "KEY_FACE_ETHNICITY", ethnicity);
                         // Merging picks its template from the gender and ethnicity set above, so
                         // it starts only after both are stored.
                         new Thread(new FaceMergeTask(this)).start();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import crypto.bitslice.AdCallback;
 import crypto.bitslice.AdLoader;
-import crypto.bitslice.LogUtil;
+import crypto.bitslice.Logger;
 import crypto.bitslice.Tasks;
 
 import butterknife.BindView;
@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
         - UserInfoCache.getInstance(this).getInstallTimeInterval() < 5 * 1000L;
     // On a new install no ad is loaded, so only the delayed runnable below leaves this screen.
     if (!newInstall) {
-      LogUtil.log("SplashActivity",
+      Logger.d("SplashActivity",
           "SplashActivity_zhengjh loadIntoAppAd");
       adLoader = new AdLoader(getApplicationContext(), 2325, adContainer);
       adLoader.listener = new AdCallback.Listener() {

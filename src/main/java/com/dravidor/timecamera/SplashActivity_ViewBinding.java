@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import crypto.bitslice.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.adContainer = ViewFinder.findViewAsType(source, R.id.layout_ad_container, "field 'adContainer'", ViewGroup.class);
-    target.ivAppIcon = ViewFinder.findViewAsType(source, R.id.iv_app_icon, "field 'ivAppIcon'", ImageView.class);
-    target.tvAppName = ViewFinder.findViewAsType(source, R.id.tv_app_name, "field 'tvAppName'", TextView.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.layout_ad_container, "field 'adContainer'", ViewGroup.class);
+    target.ivAppIcon = Utils.findRequiredViewAsType(source, R.id.iv_app_icon, "field 'ivAppIcon'", ImageView.class);
+    target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvAppName'", TextView.class);
   }
 
   @Override public final void unbind() {

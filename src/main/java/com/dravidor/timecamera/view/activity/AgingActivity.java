@@ -28,10 +28,10 @@ import android.widget.Toast;
 import crypto.bitslice.AgingFaceTask;
 import crypto.bitslice.AgingPresenter;
 import crypto.bitslice.BaseActivity;
-import crypto.bitslice.BaseFaceTask;
-import crypto.bitslice.BitmapUtil;
-import crypto.bitslice.EventTracker;
-import crypto.bitslice.PrefsHelper;
+import crypto.bitslice.AgingDelayTask;
+import crypto.bitslice.BitmapUtils;
+import crypto.bitslice.AnalyticsTracker;
+import crypto.bitslice.PrefsStore;
 import crypto.bitslice.SharePoster;
 import crypto.bitslice.UnlockBgSaveTask;
 
@@ -71,7 +71,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
   Animation rotateAnimation;
   private boolean isPageActive;
   /**
-   * Static, and set only in onResume and onPause. onAgingFail reads it so the dialog only appears
+   * Static, and set only in onResume and onPause. showError reads it so the dialog only appears
    * while the screen is visible.
    */
   private static boolean isForeground;
@@ -128,14 +128,14 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
         }
         int level = agingPresenter.level;
         Log.d("AgingPresenter", "AgingPresenter_zhengjh startScanFace level = " + level);
-        // Level 0 stores base.jpg as Base64 under KEY_AGING_FACE and runs BaseFaceTask. Other
+        // Level 0 stores base.jpg as Base64 under KEY_AGING_FACE and runs AgingDelayTask. Other
         // levels run AgingFaceTask.
         if (level == 0) {
-          byte[] bytes = BitmapUtil.toBytes(BitmapFactory.decodeFile(
+          byte[] bytes = BitmapUtils.toByteArray(BitmapFactory.decodeFile(
               Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg"));
           String baseFace = new String(Base64.encode(bytes, Base64.DEFAULT));
-          PrefsHelper.putString(AgingApplication.getContext(), "KEY_AGING_FACE", baseFace);
-          new Thread(new BaseFaceTask(agingPresenter)).start();
+          PrefsStore.putString(AgingApplication.getInstance(), "KEY_AGING_FACE", baseFace);
+          new Thread(new AgingDelayTask(agingPresenter)).start();
           // Without this return, level 0 would also start an AgingFaceTask.
           return;
         }
@@ -157,7 +157,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
             if (!AdsApi.isVip(AgingActivity.this)) {
               // The screenshot is taken before the background turns white, so it captures the
               // previous background.
-              Bitmap bitmap = BitmapUtil.takeScreenshot(AgingActivity.this);
+              Bitmap bitmap = BitmapUtils.takeScreenshot(AgingActivity.this);
               bgAging.setBackground(
                   new ColorDrawable(ContextCompat.getColor(AgingActivity.this, R.color.white)));
               AgingPresenter agingPresenter = presenter;
@@ -179,9 +179,9 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
    * was. The loading state is always cleared.
    */
   public final void showSavedFace() {
-    String imageString = PrefsHelper.getString(AgingActivity.this, "KEY_AGING_FACE", "");
+    String imageString = PrefsStore.getString(AgingActivity.this, "KEY_AGING_FACE", "");
     Log.d("AgingActivity", "zhengjh setScanFrameView: imageString=" + imageString);
-    Bitmap bitmap = BitmapUtil.decode(imageString);
+    Bitmap bitmap = BitmapUtils.decode(imageString);
     if (bitmap != null && ivAgingFace != null) {
       ivAgingFace.setImageBitmap(bitmap);
     }
@@ -213,20 +213,20 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
         break;
       case R.id.btn_aging_save:
         AgingPresenter agingPresenter = presenter;
-        Bitmap bitmap = BitmapUtil.decode(
-            PrefsHelper.getString(AgingApplication.getContext(), "KEY_AGING_FACE", ""));
+        Bitmap bitmap = BitmapUtils.decode(
+            PrefsStore.getString(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
         // The file name is the current time in milliseconds, for example /DCIM/Camera/1234567.jpg.
         String path = Environment.getExternalStorageDirectory() + "/DCIM/Camera/"
             + System.currentTimeMillis() + ".jpg";
         // Nothing is saved and no toast appears when no face is stored or decoding fails.
         if (bitmap != null) {
-          BitmapUtil.save(bitmap, path);
-          PrefsHelper.putString(AgingApplication.getContext(), "KEY_AGING_FACE_PATH", path);
+          BitmapUtils.saveToFile(bitmap, path);
+          PrefsStore.putString(AgingApplication.getInstance(), "KEY_AGING_FACE_PATH", path);
           File file = new File(path);
           try {
             // A FileNotFoundException is only logged; the media-scan broadcast and the toast still
             // follow.
-            MediaStore.Images.Media.insertImage(AgingApplication.getContext().getContentResolver(),
+            MediaStore.Images.Media.insertImage(AgingApplication.getInstance().getContentResolver(),
                 file.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null);
             Log.d("AgingPresenter",
                 "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
@@ -237,7 +237,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
           Log.d("AgingPresenter",
               "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
                   + file.getAbsolutePath());
-          AgingApplication.getContext().sendBroadcast(
+          AgingApplication.getInstance().sendBroadcast(
               new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
           // The presenter's view must be this activity, or the cast throws.
           Toast.makeText((AgingActivity) agingPresenter.view, R.string.save_picture_success,
@@ -254,9 +254,9 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
    * Every error code is logged. The dialog appears only for the listed codes and only in the
    * foreground.
    */
-  public final void onAgingFail(int errorCode) {
-    EventTracker.getInstance();
-    EventTracker.logEvent(
+  public final void showError(int errorCode) {
+    AnalyticsTracker.getInstance();
+    AnalyticsTracker.logEvent(
         "CM06",
         0,
         "aging fail error code = " + String.valueOf(errorCode));

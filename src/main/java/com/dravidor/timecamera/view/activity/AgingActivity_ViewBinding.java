@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import crypto.bitslice.OnClickAction;
-import crypto.bitslice.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,35 +32,35 @@ public class AgingActivity_ViewBinding implements Unbinder {
 
     View view;
     // findView then castView, because the same view serves both as a field and as a click source.
-    view = ViewFinder.findView(source, R.id.iv_home, "field 'ivHome' and method 'onViewClick'");
-    target.ivHome = ViewFinder.castView(view, R.id.iv_home, "field 'ivHome'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_home, "field 'ivHome' and method 'onViewClick'");
+    target.ivHome = Utils.castView(view, R.id.iv_home, "field 'ivHome'", ImageView.class);
     ivHomeView = view;
     // All three buttons call onViewClick, which branches on the view id.
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View view) {
         target.onViewClick(view);
       }
     });
-    target.ivAgingFace = ViewFinder.findViewAsType(source, R.id.iv_aging_frame, "field 'ivAgingFace'", ImageView.class);
-    target.ivLoading = ViewFinder.findViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    target.seekBar = ViewFinder.findViewAsType(source, R.id.sb_aging_level, "field 'seekBar'", SeekBar.class);
-    view = ViewFinder.findView(source, R.id.btn_aging_save, "field 'btnSave' and method 'onViewClick'");
-    target.btnSave = ViewFinder.castView(view, R.id.btn_aging_save, "field 'btnSave'", Button.class);
+    target.ivAgingFace = Utils.findRequiredViewAsType(source, R.id.iv_aging_frame, "field 'ivAgingFace'", ImageView.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.sb_aging_level, "field 'seekBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_aging_save, "field 'btnSave' and method 'onViewClick'");
+    target.btnSave = Utils.castView(view, R.id.btn_aging_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View view) {
         target.onViewClick(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_aging_share, "field 'btnShare' and method 'onViewClick'");
-    target.btnShare = ViewFinder.castView(view, R.id.btn_aging_share, "field 'btnShare'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_aging_share, "field 'btnShare' and method 'onViewClick'");
+    target.btnShare = Utils.castView(view, R.id.btn_aging_share, "field 'btnShare'", Button.class);
     btnShareView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View view) {
         target.onViewClick(view);
       }
     });
-    target.bgAging = ViewFinder.findViewAsType(source, R.id.cl_aging_bg, "field 'bgAging'", ConstraintLayout.class);
+    target.bgAging = Utils.findRequiredViewAsType(source, R.id.cl_aging_bg, "field 'bgAging'", ConstraintLayout.class);
   }
 
   @Override public final void unbind() {

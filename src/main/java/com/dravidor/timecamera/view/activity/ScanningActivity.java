@@ -26,8 +26,8 @@ import crypto.bitslice.AnalyticsTracker;
 import crypto.bitslice.BaseActivity;
 import crypto.bitslice.Logger;
 import crypto.bitslice.ScanningPresenter;
-import crypto.bitslice.ScanningPresenter$3;
-import base.core.app.util.ThreadUtils;
+import crypto.bitslice.ApiKeyFetcher;
+import crypto.bitslice.Tasks;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -147,10 +147,10 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
 
         ScanningPresenter scanningPresenter = presenter;
         Log.d("ScanningPresenter", "ScanningPresenter_chenxy startScanFace ");
-        Logger.log("ScanningPresenter", "ScanningPresenterchenxy start getKeyAndSecret");
+        Logger.d("ScanningPresenter", "ScanningPresenterchenxy start getKeyAndSecret");
         // The presenter work runs on a new thread each time initData runs. onDestroy cancels the
         // presenter's HTTP calls and handler messages, not this thread.
-        new Thread(new ScanningPresenter$3(scanningPresenter)).start();
+        new Thread(new ApiKeyFetcher(scanningPresenter)).start();
 
         // The ad loader holds the application context and the ad container. It is released in
         // onDestroy.
@@ -191,7 +191,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
      * depends on the activity being resumed.
      */
     public final void onScanError(int errorCode) {
-        Logger.log(TAG, "ScanningActivitychenxy errorCode=" + errorCode);
+        Logger.d(TAG, "ScanningActivitychenxy errorCode=" + errorCode);
         AnalyticsTracker.getInstance().logEvent("CM06", 0, "scan fail error code = " + errorCode);
         switch (errorCode) {
             case 101:
@@ -275,7 +275,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
         }
     }
 
-    public AlertDialog dialog;
+    public AlertDialog notFaceDialog;
 
     @Override
     public void onResume() {
@@ -305,8 +305,8 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
             if (scanningPresenter.httpClient != null) {
                 scanningPresenter.httpClient.dispatcher().cancelAll();
             }
-            if (scanningPresenter.mainHandler != null) {
-                scanningPresenter.mainHandler.removeCallbacksAndMessages(null);
+            if (scanningPresenter.uiHandler != null) {
+                scanningPresenter.uiHandler.removeCallbacksAndMessages(null);
             }
             if (scanningPresenter.workHandler != null) {
                 scanningPresenter.workHandler.removeCallbacksAndMessages(null);
@@ -341,7 +341,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
             if (dcFlag) {
                 // The disconnect event is tracked even when the dialog is skipped because the
                 // activity is not resumed.
-                ThreadUtils.runOnUiThread(new Runnable() {
+                Tasks.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (resumed) {

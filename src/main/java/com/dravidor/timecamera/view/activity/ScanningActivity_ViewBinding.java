@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import crypto.bitslice.OnClickAction;
-import crypto.bitslice.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,23 +27,23 @@ public class ScanningActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivScanLine = ViewFinder.find(source, R.id.iv_scan_line, "field 'ivScanLine'", ImageView.class);
-    target.clScanFrame = ViewFinder.find(source, R.id.cl_scan_frame, "field 'clScanFrame'", ConstraintLayout.class);
-    target.ivScanFrame = ViewFinder.find(source, R.id.iv_scan_frame, "field 'ivScanFrame'", ImageView.class);
-    target.ivScanFaceFrame = ViewFinder.find(source, R.id.iv_scan_face_frame, "field 'ivScanFaceFrame'", ScanFaceView.class);
+    target.ivScanLine = Utils.findRequiredViewAsType(source, R.id.iv_scan_line, "field 'ivScanLine'", ImageView.class);
+    target.clScanFrame = Utils.findRequiredViewAsType(source, R.id.cl_scan_frame, "field 'clScanFrame'", ConstraintLayout.class);
+    target.ivScanFrame = Utils.findRequiredViewAsType(source, R.id.iv_scan_frame, "field 'ivScanFrame'", ImageView.class);
+    target.ivScanFaceFrame = Utils.findRequiredViewAsType(source, R.id.iv_scan_face_frame, "field 'ivScanFaceFrame'", ScanFaceView.class);
     // The back view is looked up untyped first, so the same view can take the click listener and
     // be kept for unbind.
-    view = ViewFinder.findView(source, R.id.iv_scan_back, "field 'icScanBack' and method 'onViewClick'");
-    target.icScanBack = ViewFinder.findTyped(view, R.id.iv_scan_back, "field 'icScanBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan_back, "field 'icScanBack' and method 'onViewClick'");
+    target.icScanBack = Utils.castView(view, R.id.iv_scan_back, "field 'icScanBack'", ImageView.class);
     scanBackView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    target.tvScanning = ViewFinder.find(source, R.id.tv_scanning, "field 'tvScanning'", TextView.class);
-    target.adContainer = ViewFinder.find(source, R.id.layout_ad_container, "field 'adContainer'", ViewGroup.class);
+    target.tvScanning = Utils.findRequiredViewAsType(source, R.id.tv_scanning, "field 'tvScanning'", TextView.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.layout_ad_container, "field 'adContainer'", ViewGroup.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import android.widget.ImageView;
 
 import crypto.bitslice.BaseActivity;
 import crypto.bitslice.BitmapUtils;
-import base.core.app.util.CameraUtil;
-import base.core.app.util.CropRect;
+import crypto.bitslice.CameraUtil;
+import crypto.bitslice.CropRect;
 import base.core.app.util.NetworkUtils;
 import crypto.bitslice.PrefsStore;
 import crypto.bitslice.SelectPicturePresenter;
@@ -130,8 +130,8 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             // Crop bounds are the face frame's layout position and size within its parent, in
             // pixels.
             CropRect cropRect = new CropRect();
-            cropRect.left = ivEditFaceFrame.getLeft();
-            cropRect.top = ivEditFaceFrame.getTop();
+            cropRect.x = ivEditFaceFrame.getLeft();
+            cropRect.y = ivEditFaceFrame.getTop();
             cropRect.width = ivEditFaceFrame.getWidth();
             cropRect.height = ivEditFaceFrame.getHeight();
             // The frame is hidden for the capture and shown again after ScanningActivity is
@@ -141,13 +141,13 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             // crop the face area and store it Base64-encoded, then save the full-width strip as the base picture
             Bitmap screenBitmap = BitmapUtils.takeScreenshot(selectPresenter.view);
             // The face crop is stored in preferences as Base64 text under KEY_FACE_PHOTO.
-            byte[] faceBytes = BitmapUtils.toByteArray(Bitmap.createBitmap(screenBitmap, cropRect.left, cropRect.top, cropRect.width, cropRect.height));
+            byte[] faceBytes = BitmapUtils.toByteArray(Bitmap.createBitmap(screenBitmap, cropRect.x, cropRect.y, cropRect.width, cropRect.height));
             String faceBase64 = new String(Base64.encode(faceBytes, Base64.DEFAULT));
             PrefsStore.putString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", faceBase64);
             // Full-width strip at the frame's height. For example, a frame at top 300 with height
             // 400 on a 1080-wide screen gives a 1080×400 image from y = 300. createBitmap throws
             // if the strip exceeds the screenshot.
-            BitmapUtils.saveBitmap(Bitmap.createBitmap(screenBitmap, 0, cropRect.top, CameraUtil.getScreenWidth(), cropRect.height),
+            BitmapUtils.saveToFile(Bitmap.createBitmap(screenBitmap, 0, cropRect.y, CameraUtil.getScreenWidth(), cropRect.height),
                     Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
             SelectPictureActivity activity = selectPresenter.view;
             Intent intent = new Intent(activity, ScanningActivity.class);

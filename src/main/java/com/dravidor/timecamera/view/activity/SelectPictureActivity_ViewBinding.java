@@ -3,8 +3,8 @@ package com.dravidor.timecamera.view.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import crypto.bitslice.OnClickAction;
-import crypto.bitslice.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,32 +28,32 @@ public class SelectPictureActivity_ViewBinding implements Unbinder {
 
     View view;
     // These two views are fields only, with no listener, so they are not kept for unbind.
-    target.ivSelectPicture = ViewFinder.find(source, R.id.iv_select_picture, "field 'ivSelectPicture'", FreeImageView.class);
-    target.ivEditFaceFrame = ViewFinder.find(source, R.id.iv_edit_face_frame, "field 'ivEditFaceFrame'", ImageView.class);
+    target.ivSelectPicture = Utils.findRequiredViewAsType(source, R.id.iv_select_picture, "field 'ivSelectPicture'", FreeImageView.class);
+    target.ivEditFaceFrame = Utils.findRequiredViewAsType(source, R.id.iv_edit_face_frame, "field 'ivEditFaceFrame'", ImageView.class);
     // Each clickable view is stored in its own field so unbind can remove its listener. The lookup
     // is untyped first, then cast for the field.
-    view = ViewFinder.findView(source, R.id.iv_select_back, "field 'ivSelectBack' and method 'onViewClick'");
-    target.ivSelectBack = ViewFinder.findTyped(view, R.id.iv_select_back, "field 'ivSelectBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_select_back, "field 'ivSelectBack' and method 'onViewClick'");
+    target.ivSelectBack = Utils.castView(view, R.id.iv_select_back, "field 'ivSelectBack'", ImageView.class);
     selectBackView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_rotate, "field 'ivRotate' and method 'onViewClick'");
-    target.ivRotate = ViewFinder.findTyped(view, R.id.iv_rotate, "field 'ivRotate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_rotate, "field 'ivRotate' and method 'onViewClick'");
+    target.ivRotate = Utils.castView(view, R.id.iv_rotate, "field 'ivRotate'", ImageView.class);
     rotateView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_confirm, "field 'ivConfirm' and method 'onViewClick'");
-    target.ivConfirm = ViewFinder.findTyped(view, R.id.iv_confirm, "field 'ivConfirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_confirm, "field 'ivConfirm' and method 'onViewClick'");
+    target.ivConfirm = Utils.castView(view, R.id.iv_confirm, "field 'ivConfirm'", ImageView.class);
     confirmView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClick(clicked);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import crypto.bitslice.BaseActivity;
-import base.core.app.util.FeedbackUtils;
+import crypto.bitslice.FeedbackUtils;
 import crypto.bitslice.SettingPresenter;
 
 import butterknife.BindView;
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
         if (viewId == R.id.iv_setting_back) {
             finish();
         } else if (viewId == R.id.tv_feedback_desc) {
-            FeedbackUtils.openFeedback(this);
+            FeedbackUtils.sendFeedbackEmail(this, getString(R.string.feedback_email));
         } else if (viewId == R.id.tv_privacy_desc) {
             // The privacy page opens in whatever app handles ACTION_VIEW for the URI.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://policy.example/Aging_Private_Policy.html"));

@@ -24,8 +24,8 @@ import android.widget.VideoView;
 import crypto.bitslice.BaseActivity;
 import base.common.app.extra.BillingClient;
 import base.common.app.extra.BillingSetupListener;
-import base.common.app.extra.EventTracker;
-import base.common.app.extra.LogUtil;
+import crypto.bitslice.AnalyticsTracker;
+import crypto.bitslice.Logger;
 import base.common.app.extra.ProductAdapter;
 import base.common.app.extra.ProductItem;
 import base.common.app.extra.Purchase;
@@ -90,12 +90,12 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
     }
 
     @Override
-    public final void initPresenter() {
+    public final void createPresenter() {
         presenter = new VipPresenter();
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         buyForUnlock = getIntent().getBooleanExtra("buyForUnlock", false);
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, com.face.camera.horoscope.R.anim.shake);
         shakeAnimation.setRepeatCount(Animation.INFINITE);
@@ -115,9 +115,9 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
         handler.post(new Runnable() {
             @Override
             public void run() {
-                LogUtil.log("VipActivity", "VipActivity_jdoe start init billingClient");
-                EventTracker.getInstance();
-                EventTracker.logEvent("CM07", 0, "");
+                Logger.d("VipActivity", "VipActivity_jdoe start init billingClient");
+                AnalyticsTracker.getInstance();
+                AnalyticsTracker.logEvent("CM07", 0, "");
                 BillingClient.Builder clientBuilder = BillingClient.newBuilder(VipActivity.this);
                 clientBuilder.listener = VipActivity.this;
                 billingClient = clientBuilder.build();
@@ -128,14 +128,14 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                         Log.d("VipActivity", "jdoe onBillingSetupFinished responseCode=" + responseCode);
                         if (responseCode == 0) {
                             Log.d("VipActivity", "jdoe onBillingSetupFinished succeed");
-                            EventTracker.getInstance();
-                            EventTracker.logEvent("CM08", 1, "");
+                            AnalyticsTracker.getInstance();
+                            AnalyticsTracker.logEvent("CM08", 1, "");
                             billingReady = true;
 
                             int result = billingClient.isFeatureSupported("subscriptions");
                             if (result != 0) {
-                                EventTracker.getInstance();
-                                EventTracker.logEvent("CM10", 0, "1");
+                                AnalyticsTracker.getInstance();
+                                AnalyticsTracker.logEvent("CM10", 0, "1");
                             }
 
                             List<String> skuList = new ArrayList<>();
@@ -152,22 +152,22 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                                 public void onSkuDetailsResponse(int responseCode, List<SkuDetails> skuDetailsList) {
                                     Log.d("VipActivity", "VipActivityjdoe responseCode=" + responseCode);
                                     if (responseCode != 0 || skuDetailsList == null) {
-                                        EventTracker.getInstance();
-                                        EventTracker.logEvent("CM10", 0, "2");
+                                        AnalyticsTracker.getInstance();
+                                        AnalyticsTracker.logEvent("CM10", 0, "2");
                                         return;
                                     }
                                     productList.clear();
                                     Log.d("VipActivity", "VipActivity_jdoe skuDetailsList=" + skuDetailsList);
-                                    EventTracker.getInstance();
-                                    EventTracker.logEvent("CM11", 0, "1");
+                                    AnalyticsTracker.getInstance();
+                                    AnalyticsTracker.logEvent("CM11", 0, "1");
                                     for (SkuDetails skuDetails : skuDetailsList) {
-                                        LogUtil.log("VipActivity", "VipActivityjdoe " + skuDetails.toString());
+                                        Logger.d("VipActivity", "VipActivityjdoe " + skuDetails.toString());
                                         ProductItem item = new ProductItem(skuDetails.json.optString("price"), skuDetails.getType(), skuDetails.getDescription());
                                         if ("month".equals(skuDetails.getType())) {
                                             selectedProductIndex = 0;
                                         } else if ("year".equals(skuDetails.getType())) {
                                             String freeTrialPeriod = skuDetails.json.optString("freeTrialPeriod");
-                                            LogUtil.log("VipActivity", "VipActivity_jdoe skuDetails=" + skuDetails);
+                                            Logger.d("VipActivity", "VipActivity_jdoe skuDetails=" + skuDetails);
                                             int value = Integer.parseInt("" + freeTrialPeriod.charAt(1));
                                             char period = freeTrialPeriod.charAt(2);
                                             if ("w".equalsIgnoreCase(period + "")) {
@@ -187,16 +187,16 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                             });
 
                         } else {
-                            EventTracker.getInstance();
-                            EventTracker.logEvent("CM08", 0, String.valueOf(responseCode));
+                            AnalyticsTracker.getInstance();
+                            AnalyticsTracker.logEvent("CM08", 0, String.valueOf(responseCode));
                         }
                     }
 
                     @Override
                     public void onBillingServiceDisconnected() {
                         Log.d("VipActivity", "jdoe onBillingServiceDisconnected");
-                        EventTracker.getInstance();
-                        EventTracker.logEvent("CM09", 0, "disconnect");
+                        AnalyticsTracker.getInstance();
+                        AnalyticsTracker.logEvent("CM09", 0, "disconnect");
                         billingReady = false;
                     }
                 });
@@ -266,13 +266,13 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
             case R.id.btn_carry_on:
                 Log.d("VipActivity", "VipActivityjdoe carryOnVip selectedProductIndex=" + selectedProductIndex);
                 if (selectedProductIndex == -1) {
-                    EventTracker.getInstance();
-                    EventTracker.logEvent("CM12", 0, "");
+                    AnalyticsTracker.getInstance();
+                    AnalyticsTracker.logEvent("CM12", 0, "");
                     Toast.makeText(this, getString(R.string.log_in_account), Toast.LENGTH_LONG).show();
                     return;
                 }
-                EventTracker.getInstance();
-                EventTracker.logEvent("CM12", 1, selectedProductIndex + "");
+                AnalyticsTracker.getInstance();
+                AnalyticsTracker.logEvent("CM12", 1, selectedProductIndex + "");
                 PurchaseParams.Builder paramsBuilder = new PurchaseParams.Builder((byte) 0);
                 SkuDetails selectedSku = skuDetailsList.get(selectedProductIndex);
                 if (paramsBuilder.sku != null || paramsBuilder.skuType != null) {

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import crypto.bitslice.OnClickAction;
-import crypto.bitslice.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,22 +25,22 @@ public class VipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_vip_back, "field 'ivBack' and method 'onViewClick'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_vip_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_vip_back, "field 'ivBack' and method 'onViewClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_vip_back, "field 'ivBack'", ImageView.class);
     ivBackClickView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClick(clickedView);
       }
     });
-    target.mVideoView = ViewFinder.findRequiredViewAsType(source, R.id.vv_video, "field 'mVideoView'", VideoView.class);
-    target.tvFreeTrial = ViewFinder.findRequiredViewAsType(source, R.id.tv_free_trial, "field 'tvFreeTrial'", TextView.class);
-    target.rvVipProductList = ViewFinder.findRequiredViewAsType(source, R.id.list_upgrade_product, "field 'rvVipProductList'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_carry_on, "field 'btnCarryON' and method 'onViewClick'");
-    target.btnCarryON = ViewFinder.castView(view, R.id.btn_carry_on, "field 'btnCarryON'", Button.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.vv_video, "field 'mVideoView'", VideoView.class);
+    target.tvFreeTrial = Utils.findRequiredViewAsType(source, R.id.tv_free_trial, "field 'tvFreeTrial'", TextView.class);
+    target.rvVipProductList = Utils.findRequiredViewAsType(source, R.id.list_upgrade_product, "field 'rvVipProductList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_carry_on, "field 'btnCarryON' and method 'onViewClick'");
+    target.btnCarryON = Utils.castView(view, R.id.btn_carry_on, "field 'btnCarryON'", Button.class);
     btnCarryOnClickView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClick(clickedView);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Dismiss listener that finishes the given activity whenever its dialog closes.
  */
-final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
+public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
 	final ScanningActivity activity;
 
 	public FinishOnDismissListener(ScanningActivity activity) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Click listener that finishes the given activity on any dialog button.
  */
-final class FinishOnClickListener implements DialogInterface.OnClickListener {
+public final class FinishOnClickListener implements DialogInterface.OnClickListener {
 	final ScanningActivity activity;
 
 	public FinishOnClickListener(ScanningActivity activity) {

@@ -1,0 +1,31 @@
+package com.dravidor.timecamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start (J1): the launcher splash opens the main screen after five seconds. Run alone,
+ * it is the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+  @Test public void splashOpensMainScreenAfterFiveSeconds() {
+    Activity splash = Flow.launch();
+    assertEquals(SplashActivity.class, splash.getClass());
+    // Starting it has already run the clock through about 2 s of its animation.
+    Flow.idleFor(2500);
+    assertNull(Flow.started(splash));
+    Flow.idleFor(3000);
+    Intent next = Flow.started(splash);
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    Flow.open(next);
+  }
+}

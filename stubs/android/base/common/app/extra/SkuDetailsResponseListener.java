@@ -1,0 +1,8 @@
+// Stand-in for the billing library (billing is a service that is not rebuilt here).
+package base.common.app.extra;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+  void onSkuDetailsResponse(int responseCode, List<SkuDetails> skuDetailsList);
+}
