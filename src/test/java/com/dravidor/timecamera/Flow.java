@@ -24,6 +24,13 @@ public final class Flow {
     return open(intent);
   }
 
+  /** From the app's start: the splash, then the main screen that it opens. */
+  public static MainActivity startMain() {
+    Activity splash = launch();
+    idleFor(5500);
+    return open(started(splash));
+  }
+
   /** Starts the activity that the intent names, through its whole start-up. */
   @SuppressWarnings("unchecked")
   public static <T extends Activity> T open(Intent intent) {
@@ -39,6 +46,12 @@ public final class Flow {
   /** The next activity that the given one started, or null. */
   public static Intent started(Activity activity) {
     return shadowOf(activity).getNextStartedActivity();
+  }
+
+  /** Taps the view, then lets the main looper run what the tap posted. */
+  public static void click(Activity activity, int viewId) {
+    activity.findViewById(viewId).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Runs the main looper's clock forward. */
