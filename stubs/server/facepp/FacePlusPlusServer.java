@@ -7,7 +7,7 @@
 //                                 differ from the image's border colour (one-colour image: no
 //                                 face). Attributes, when asked for, are chosen plainly from the
 //                                 face's mean colour: gender "Female" when red exceeds blue by
-//                                 more than 60, else "Male"; ethnicity by mean brightness, over
+//                                 more than 40, else "Male"; ethnicity by mean brightness, over
 //                                 170 "WHITE", over 90 "ASIAN", else "BLACK".
 //   POST /imagepp/v1/mergeface    checks the pair; draws merge_file into template_rectangle
 //                                 (top,left,height,width) of template_file; {"result": base64 JPEG}.
@@ -126,7 +126,7 @@ public final class FacePlusPlusServer {
     StringBuilder found = new StringBuilder();
     if (attributes.contains("gender")) {
       found.append("\"gender\":{\"value\":\"")
-          .append(red - blue > 60 * count ? "Female" : "Male").append("\"}");
+          .append(red - blue > 40 * count ? "Female" : "Male").append("\"}");
     }
     if (attributes.contains("ethnicity")) {
       long brightness = (red + green + blue) / (3 * count);

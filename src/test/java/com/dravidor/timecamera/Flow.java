@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -37,7 +38,12 @@ public final class Flow {
     try {
       Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
       System.out.println("opened: " + type.getSimpleName());
-      return Robolectric.buildActivity(type, intent).setup().get();
+      // Frames run only as the clock moves, so endless animations (the scan line) can't keep
+      // the looper busy; one frame lays the screen out.
+      ShadowChoreographer.setPaused(true);
+      T activity = Robolectric.buildActivity(type, intent).setup().get();
+      idleFor(20);
+      return activity;
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
@@ -48,10 +54,10 @@ public final class Flow {
     return shadowOf(activity).getNextStartedActivity();
   }
 
-  /** Taps the view, then lets the main looper run what the tap posted. */
+  /** Taps the view, then runs a frame and what the tap posted. */
   public static void click(Activity activity, int viewId) {
     activity.findViewById(viewId).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    idleFor(50);
   }
 
   /** Runs the main looper's clock forward. */
@@ -59,10 +65,13 @@ public final class Flow {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
-  /** Runs the main looper while worker threads finish, until the activity starts another. */
+  /**
+   * Runs the main looper, a frame at a time (a pending layout holds back other messages), while
+   * worker threads finish, until the activity starts another.
+   */
   public static Intent awaitStarted(Activity activity) throws InterruptedException {
     for (int i = 0; i < 300; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      idleFor(50);
       Intent next = started(activity);
       if (next != null) {
         return next;

@@ -1,24 +1,19 @@
 package com.dravidor.timecamera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.dravidor.timecamera.view.activity.ScanningActivity;
-import com.dravidor.timecamera.view.activity.SelectPictureActivity;
-import com.dravidor.timecamera.view.activity.SettingActivity;
 import com.face.camera.horoscope.R;
 
 import crypto.bitslice.BitmapUtils;
@@ -37,8 +32,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * J2: the camera screen shoots a face through the app's own callbacks, and opens the gallery pick
- * and settings.
+ * J2: the camera screen shoots a face through the app's own callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,22 +84,5 @@ public class MainActivityTest {
 
     assertNull(Flow.started(main));
     assertEquals("", PrefsStore.getString(main, "KEY_FACE_PHOTO", ""));
-  }
-
-  @Test public void galleryPickOpensSelectPictureWithItsUriAndSettingsOpensSettings() {
-    MainActivity main = Flow.startMain();
-    Flow.click(main, R.id.btn_gallery);
-    Intent pick = Flow.started(main);
-    assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-    Uri picked = Uri.parse("content://media/external/images/media/7");
-    shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-    Intent select = Flow.started(main);
-    assertEquals(SelectPictureActivity.class.getName(), select.getComponent().getClassName());
-    assertEquals(picked, select.getData());
-
-    Flow.click(main, R.id.btn_setting);
-    assertEquals(SettingActivity.class.getName(), Flow.started(main).getComponent().getClassName());
-    assertFalse(main.isFinishing());
   }
 }

@@ -1,0 +1,110 @@
+package com.dravidor.timecamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.dravidor.timecamera.view.activity.AgingActivity;
+import com.dravidor.timecamera.view.activity.ScanningActivity;
+import com.face.camera.horoscope.R;
+
+import crypto.bitslice.PrefsStore;
+
+import facepp.FacePlusPlusServer;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J4: from a shot on the main screen, the scan fetches the key pair, detects and merges the face
+ * against the stand-in server and opens the aged face; its error paths show their dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MainActivityTest.JpegCamera.class)
+public class ScanningActivityTest {
+
+  private FacePlusPlusServer server;
+
+  @Before public void startServer() throws IOException {
+    server = new FacePlusPlusServer(0, "test-key", "test-secret");
+    server.start();
+    System.setProperty("aging.server", "http://127.0.0.1:" + server.port());
+  }
+
+  @After public void stopServer() {
+    server.stop();
+    System.clearProperty("aging.server");
+  }
+
+  /** From the app's start: a shot of the picture, then the scan that it opens. */
+  static ScanningActivity scan(byte[] picture) {
+    MainActivity main = MainActivityTest.mainWithPreview(picture);
+    Flow.click(main, R.id.btn_shutter);
+    return Flow.open(Flow.started(main));
+  }
+
+  /** Runs the main looper while the scan's workers run, until a dialog shows. */
+  static AlertDialog awaitDialog() throws InterruptedException {
+    for (int i = 0; i < 300; i++) {
+      Flow.idleFor(50);
+      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+      if (dialog != null && dialog.isShowing()) {
+        return dialog;
+      }
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  @Test public void faceRunsThroughScanToAgedFace() throws InterruptedException {
+    ScanningActivity scanning = scan(Pictures.face(640, 480));
+    Intent next = Flow.awaitStarted(scanning);
+
+    assertEquals(AgingActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(scanning.isFinishing());
+    assertFalse(PrefsStore.getString(scanning, "KEY_AGING_FACE", "").isEmpty());
+    assertEquals(2, PrefsStore.getInt(scanning, "KEY_FACE_GENDER", 0));
+    assertEquals(1, PrefsStore.getInt(scanning, "KEY_FACE_ETHNICITY", 0));
+  }
+
+  @Test public void oneColourPictureShowsNotFaceDialogThatClosesScan() throws InterruptedException {
+    ScanningActivity scanning = scan(Pictures.plain(640, 480));
+    AlertDialog dialog = awaitDialog();
+
+    assertNotNull(dialog);
+    assertEquals(scanning.getString(R.string.dialog_not_face_content),
+        shadowOf(dialog).getMessage().toString());
+    dialog.dismiss();
+    Flow.idleFor(50);
+    assertTrue(scanning.isFinishing());
+  }
+
+  @Test public void refusedConnectionShowsNetworkDialog() throws Exception {
+    int closedPort;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      closedPort = socket.getLocalPort();
+    }
+    System.setProperty("aging.server", "http://127.0.0.1:" + closedPort);
+    ScanningActivity scanning = scan(Pictures.face(640, 480));
+    AlertDialog dialog = awaitDialog();
+
+    assertNotNull(dialog);
+    assertEquals(scanning.getString(R.string.dialog_network_content),
+        shadowOf(dialog).getMessage().toString());
+  }
+}
