@@ -15,13 +15,7 @@ import com.face.camera.horoscope.R;
 
 import crypto.bitslice.PrefsStore;
 
-import facepp.FacePlusPlusServer;
-
-import java.io.IOException;
-import java.net.ServerSocket;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(shadows = MainActivityTest.JpegCamera.class)
 public class ScanningActivityTest {
 
-  private FacePlusPlusServer server;
-
-  @Before public void startServer() throws IOException {
-    server = new FacePlusPlusServer(0, "test-key", "test-secret");
-    server.start();
-    System.setProperty("aging.server", "http://127.0.0.1:" + server.port());
-  }
-
-  @After public void stopServer() {
-    server.stop();
-    System.clearProperty("aging.server");
-  }
+  @Rule public final FaceServerRule server = new FaceServerRule();
 
   /** From the app's start: a shot of the picture, then the scan that it opens. */
   static ScanningActivity scan(byte[] picture) {
@@ -58,12 +41,13 @@ public class ScanningActivityTest {
     return Flow.open(Flow.started(main));
   }
 
-  /** Runs the main looper while the scan's workers run, until a dialog shows. */
-  static AlertDialog awaitDialog() throws InterruptedException {
+  /** Runs the main looper while workers run, until a dialog with the message shows. */
+  static AlertDialog awaitDialog(String message) throws InterruptedException {
     for (int i = 0; i < 300; i++) {
       Flow.idleFor(50);
       AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      if (dialog != null && dialog.isShowing()) {
+      if (dialog != null && dialog.isShowing()
+          && message.equals(shadowOf(dialog).getMessage().toString())) {
         return dialog;
       }
       Thread.sleep(50);
@@ -84,27 +68,17 @@ public class ScanningActivityTest {
 
   @Test public void oneColourPictureShowsNotFaceDialogThatClosesScan() throws InterruptedException {
     ScanningActivity scanning = scan(Pictures.plain(640, 480));
-    AlertDialog dialog = awaitDialog();
+    AlertDialog dialog = awaitDialog(scanning.getString(R.string.dialog_not_face_content));
 
     assertNotNull(dialog);
-    assertEquals(scanning.getString(R.string.dialog_not_face_content),
-        shadowOf(dialog).getMessage().toString());
     dialog.dismiss();
     Flow.idleFor(50);
     assertTrue(scanning.isFinishing());
   }
 
   @Test public void refusedConnectionShowsNetworkDialog() throws Exception {
-    int closedPort;
-    try (ServerSocket socket = new ServerSocket(0)) {
-      closedPort = socket.getLocalPort();
-    }
-    System.setProperty("aging.server", "http://127.0.0.1:" + closedPort);
+    server.stop();
     ScanningActivity scanning = scan(Pictures.face(640, 480));
-    AlertDialog dialog = awaitDialog();
-
-    assertNotNull(dialog);
-    assertEquals(scanning.getString(R.string.dialog_network_content),
-        shadowOf(dialog).getMessage().toString());
+    assertNotNull(awaitDialog(scanning.getString(R.string.dialog_network_content)));
   }
 }
