@@ -20,10 +20,9 @@ public class AppStartTest {
   @Test public void splashOpensMainScreenAfterFiveSeconds() {
     Activity splash = Flow.launch();
     assertEquals(SplashActivity.class, splash.getClass());
-    // Starting it has already run the clock through about 2 s of its animation.
-    Flow.idleFor(2500);
+    Flow.idleFor(4900);
     assertNull(Flow.started(splash));
-    Flow.idleFor(3000);
+    Flow.idleFor(200);
     Intent next = Flow.started(splash);
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     Flow.open(next);
