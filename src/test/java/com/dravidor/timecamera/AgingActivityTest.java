@@ -52,10 +52,7 @@ public class AgingActivityTest {
     bar.setProgress(progress);
     shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     assertFalse(bar.isEnabled());
-    for (int i = 0; i < 300 && !bar.isEnabled(); i++) {
-      Flow.idleFor(50);
-      Thread.sleep(50);
-    }
+    Flow.await(() -> bar.isEnabled() ? bar : null);
     return bar;
   }
 

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /**
  * Drives the app as Android would: starts the launcher activity, then each activity that one
@@ -67,17 +68,22 @@ public final class Flow {
 
   /**
    * Runs the main looper, a frame at a time (a pending layout holds back other messages), while
-   * worker threads finish, until the activity starts another.
+   * worker threads finish, until the check gives a value; null after about 30 s.
    */
-  public static Intent awaitStarted(Activity activity) throws InterruptedException {
+  public static <T> T await(Supplier<T> check) throws InterruptedException {
     for (int i = 0; i < 300; i++) {
       idleFor(50);
-      Intent next = started(activity);
-      if (next != null) {
-        return next;
+      T value = check.get();
+      if (value != null) {
+        return value;
       }
       Thread.sleep(50);
     }
     return null;
+  }
+
+  /** Runs the looper while workers finish, until the activity starts another. */
+  public static Intent awaitStarted(Activity activity) throws InterruptedException {
+    return await(() -> started(activity));
   }
 }

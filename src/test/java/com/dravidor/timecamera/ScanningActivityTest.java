@@ -43,16 +43,11 @@ public class ScanningActivityTest {
 
   /** Runs the main looper while workers run, until a dialog with the message shows. */
   static AlertDialog awaitDialog(String message) throws InterruptedException {
-    for (int i = 0; i < 300; i++) {
-      Flow.idleFor(50);
+    return Flow.await(() -> {
       AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      if (dialog != null && dialog.isShowing()
-          && message.equals(shadowOf(dialog).getMessage().toString())) {
-        return dialog;
-      }
-      Thread.sleep(50);
-    }
-    return null;
+      return dialog != null && dialog.isShowing()
+          && message.equals(shadowOf(dialog).getMessage().toString()) ? dialog : null;
+    });
   }
 
   @Test public void faceRunsThroughScanToAgedFace() throws InterruptedException {

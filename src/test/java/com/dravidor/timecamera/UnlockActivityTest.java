@@ -34,9 +34,7 @@ public class UnlockActivityTest {
   @Test public void showsStoredBackgroundAndOffersVipForUnlock() throws InterruptedException {
     AgingActivity aging = AgingActivityTest.agedFace();
     VipActivity vip = Flow.open(Flow.started(aging));
-    for (int i = 0; i < 100 && PrefsStore.getString(aging, "KEY_UNLOCK_BG", "").isEmpty(); i++) {
-      Thread.sleep(50);
-    }
+    Flow.await(() -> PrefsStore.getString(aging, "KEY_UNLOCK_BG", "").isEmpty() ? null : true);
     Flow.click(vip, R.id.iv_vip_back);
     UnlockActivity unlock = Flow.open(Flow.started(vip));
 
