@@ -270,10 +270,12 @@ public final class AgingFaceTask implements Runnable {
 
       AgingPresenter.copyStream(inputStream, file2);
     } catch (IOException e) {
-      // A missing asset or a failure closing a stream ends the run with no message to either
-      // handler.
+      // A missing asset or a failed copy ends the run with error 108.
       Log.d("AgingPresenter", "AgingPresenter_jdoe IOException e = " + e);
       e.printStackTrace();
+      Message msg = Message.obtain();
+      msg.what = 108;
+      presenter.callbackHandler.sendMessage(msg);
       return;
     }
     Gson gson = new Gson();
@@ -284,8 +286,8 @@ public final class AgingFaceTask implements Runnable {
       gson.fromJson(presenter.detectResponse, Image.class);
 
     List<Faces> faces = image.getFaces();
-    // When faces is null, no merge request is sent and no message is posted.
-    if (faces != null) {
+    // When no face is found, no merge request is sent and error 107 is posted.
+    if (faces != null && !faces.isEmpty()) {
       Faces face = faces.get(0);
       final FaceRectangle faceRectangle = face.getFace_rectangle();
 
@@ -336,6 +338,10 @@ public final class AgingFaceTask implements Runnable {
         msg.what = 108;
         presenter.callbackHandler.sendMessage(msg);
       }
+    } else {
+      Message msg = Message.obtain();
+      msg.what = 107;
+      presenter.callbackHandler.sendMessage(msg);
     }
   }
 }

@@ -50,7 +50,7 @@ public final class AgingPresenter extends BasePresenter<AgingActivity> {
             "AgingPresenter_jdoe file1 responseData= " + AgingPresenter.this.detectResponse + ",gson= " + gson1);
           List<Faces> faces =
             gson1.fromJson(AgingPresenter.this.detectResponse, Image.class).getFaces();
-          if (faces != null) {
+          if (faces != null && !faces.isEmpty()) {
             faces.get(0).getFace_rectangle();
           }
           break;
@@ -99,7 +99,7 @@ public final class AgingPresenter extends BasePresenter<AgingActivity> {
 
   /**
    * Copies until end of stream, then closes both streams, even after a failure. A read or write
-   * failure is printed, not thrown; only an IOException from close reaches the caller.
+   * failure is printed and thrown on to the caller.
    */
   public static void copyStream(
     InputStream in,
@@ -115,6 +115,7 @@ public final class AgingPresenter extends BasePresenter<AgingActivity> {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      throw e;
     } finally {
       if (out != null) {
         out.close();

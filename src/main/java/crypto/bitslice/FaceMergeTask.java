@@ -102,6 +102,10 @@ final class FaceMergeTask implements Runnable {
         } catch (IOException e) {
             Log.d("ScanningPresenter", "ScanningPresenter_jdoe IOException e = " + e);
             e.printStackTrace();
+            // A missing template or a failed copy reports 108, as a failed merge does.
+            Message message = Message.obtain();
+            message.what = 108;
+            presenter.uiHandler.sendMessage(message);
             return;
         }
 

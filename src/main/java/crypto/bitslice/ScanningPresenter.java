@@ -114,8 +114,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
 
     // Reads gender and ethnicity of the first detected face, or shows the "no face" dialog
     private void analysisFace() {
-        // A JSON error here is only printed and no message follows, so the scan neither continues
-        // nor shows an error.
+        // A JSON error here is printed and reported as error 107.
         String response = faceResponse;
         if (response != null) {
             try {
@@ -126,7 +125,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                     if (facesJsonArray.length() == 0) {
                         ScanningActivity activity = view;
                         // The dialog is built once and reused; it is shown only while the activity
-                        // is active.
+                        // is active, else on its next resume.
                         if (ScanningActivity.resumed) {
                             if (activity.notFaceDialog == null) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -138,6 +137,8 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                                 activity.notFaceDialog.setOnDismissListener(new FinishOnDismissListener(activity));
                             }
                             activity.notFaceDialog.show();
+                        } else {
+                            activity.pendingNotFace = true;
                         }
                         Logger.d("ScanningPresenter", "ScanningPresenter_jdoe analysisFace scanResultNotFace");
                     } else {
@@ -169,13 +170,14 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                view.onScanError(107);
             }
         }
     }
 
     /**
-     * Read or write errors are caught and printed, not rethrown; only a failing close reaches the
-     * caller. Both streams are closed either way.
+     * Read or write errors are printed and thrown on to the caller. Both streams are closed either
+     * way.
      */
     public static void copyStream(InputStream inputStream, File file) throws IOException {
         OutputStream outputStream = null;
@@ -191,6 +193,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (outputStream != null) {
                 outputStream.close();

@@ -2,10 +2,13 @@ package com.dravidor.timecamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,6 +24,9 @@ import com.face.camera.horoscope.R;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,14 +53,25 @@ public class AgingActivityTest {
     return Flow.open(Flow.awaitStarted(ScanningActivityTest.scan(Pictures.face(640, 480))));
   }
 
-  /** Lets go of the seek bar at the progress, then runs the looper until the bar is enabled. */
-  static SeekBar release(AgingActivity aging, int progress) throws InterruptedException {
+  /** Lets go of the seek bar at the progress. */
+  static SeekBar letGo(AgingActivity aging, int progress) {
     SeekBar bar = aging.findViewById(R.id.sb_aging_level);
     bar.setProgress(progress);
     shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    return bar;
+  }
+
+  /** Lets go of the seek bar at the progress, then runs the looper until the bar is enabled. */
+  static SeekBar release(AgingActivity aging, int progress) throws InterruptedException {
+    SeekBar bar = letGo(aging, progress);
     assertFalse(bar.isEnabled());
     Flow.await(() -> bar.isEnabled() ? bar : null);
     return bar;
+  }
+
+  /** Runs the looper while workers run, until the fail dialog shows. */
+  static AlertDialog failDialog(AgingActivity aging) throws InterruptedException {
+    return ScanningActivityTest.awaitDialog(aging.getString(R.string.dialog_merge_fail_content));
   }
 
   /** The colour at the centre of the face shown. */
@@ -75,6 +93,8 @@ public class AgingActivityTest {
 
     SeekBar bar = release(aging, 30);
     assertTrue(bar.isEnabled());
+    // The spinner's layout passes open no second VIP screen.
+    assertNull(Flow.started(aging));
     // white/aging_w_60_2.jpg: its oval is the white skin tone darkened to 0.8.
     assertColour(192, 160, 144, centre(aging));
   }
@@ -89,16 +109,35 @@ public class AgingActivityTest {
   @Test public void failureShowsDialogThatReenablesBar() throws InterruptedException {
     AgingActivity aging = agedFace();
     server.stop();
-    SeekBar bar = aging.findViewById(R.id.sb_aging_level);
-    bar.setProgress(45);
-    shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    SeekBar bar = letGo(aging, 45);
 
-    AlertDialog dialog =
-        ScanningActivityTest.awaitDialog(aging.getString(R.string.dialog_merge_fail_content));
+    AlertDialog dialog = failDialog(aging);
     assertFalse(bar.isEnabled());
     dialog.dismiss();
     Flow.idleFor(50);
     assertTrue(bar.isEnabled());
+  }
+
+  @Test public void basePictureWithoutFaceShowsFailDialog() throws Exception {
+    AgingActivity aging = agedFace();
+    Files.write(new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg").toPath(),
+        Pictures.plain(640, 200));
+    letGo(aging, 30);
+    assertNotNull(failDialog(aging));
+  }
+
+  @Test public void failureInBackgroundShowsDialogOnReturn() throws InterruptedException {
+    AgingActivity aging = agedFace();
+    server.stop();
+    Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+    instrumentation.callActivityOnPause(aging);
+    SeekBar bar = letGo(aging, 45);
+    Flow.await(() -> ShadowLog.getLogs().stream()
+        .anyMatch(log -> log.msg.contains("aging fail")) ? true : null);
+    assertFalse(bar.isEnabled());
+
+    instrumentation.callActivityOnResume(aging);
+    assertNotNull(failDialog(aging));
   }
 
   @Test public void saveWritesPictureAndShareSendsIt() throws Exception {

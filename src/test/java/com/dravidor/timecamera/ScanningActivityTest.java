@@ -18,10 +18,13 @@ import crypto.bitslice.PrefsStore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * J4: from a shot on the main screen, the scan fetches the key pair, detects and merges the face
@@ -75,5 +78,34 @@ public class ScanningActivityTest {
     server.stop();
     ScanningActivity scanning = scan(Pictures.face(640, 480));
     assertNotNull(awaitDialog(scanning.getString(R.string.dialog_network_content)));
+  }
+
+  /**
+   * The scan of a shot, paused before the looper runs, once a log says that the text came; so
+   * whatever it brings arrives while paused.
+   */
+  static ActivityController<ScanningActivity> scanPaused(byte[] picture, String logged)
+      throws InterruptedException {
+    MainActivity main = MainActivityTest.mainWithPreview(picture);
+    Flow.click(main, R.id.btn_shutter);
+    ActivityController<ScanningActivity> scanning =
+        Robolectric.buildActivity(ScanningActivity.class, Flow.started(main))
+            .create().start().resume().pause();
+    Flow.await(() -> ShadowLog.getLogs().stream()
+        .anyMatch(log -> log.msg.contains(logged)) ? true : null);
+    AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(latest == null || !latest.isShowing());
+    return scanning;
+  }
+
+  @Test public void dialogsThatComeWhilePausedShowOnResume() throws InterruptedException {
+    ActivityController<ScanningActivity> noFace = scanPaused(Pictures.plain(640, 480), "NotFace");
+    noFace.resume();
+    awaitDialog(noFace.get().getString(R.string.dialog_not_face_content)).dismiss();
+
+    server.stop();
+    ActivityController<ScanningActivity> offline = scanPaused(Pictures.face(640, 480), "errorCode=");
+    offline.resume();
+    assertNotNull(awaitDialog(offline.get().getString(R.string.dialog_network_content)));
   }
 }

@@ -49,6 +49,7 @@ public class SelectPictureActivityTest {
   /** The gallery's media store: every picture is the file at path. */
   public static class MediaProvider extends ContentProvider {
     static String path;
+    static String column = MediaStore.Images.Media.DATA;
 
     @Override public boolean onCreate() {
       return true;
@@ -56,7 +57,7 @@ public class SelectPictureActivityTest {
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args,
         String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+      MatrixCursor cursor = new MatrixCursor(new String[] {column});
       cursor.addRow(new Object[] {path});
       return cursor;
     }
@@ -125,5 +126,15 @@ public class SelectPictureActivityTest {
 
     Flow.click(select, R.id.iv_select_back);
     assertTrue(select.isFinishing());
+  }
+
+  @Test public void pictureWithoutFilePathOpensEmpty() throws IOException {
+    MediaProvider.column = MediaStore.Images.Media.DISPLAY_NAME;
+    try {
+      ImageView picture = pickFromGallery().findViewById(R.id.iv_select_picture);
+      assertNull(picture.getDrawable());
+    } finally {
+      MediaProvider.column = MediaStore.Images.Media.DATA;
+    }
   }
 }

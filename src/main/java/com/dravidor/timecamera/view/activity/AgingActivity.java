@@ -75,6 +75,10 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
    * while the screen is visible.
    */
   private static boolean isForeground;
+  /**
+   * Set when a failure comes in the background; onResume then shows the fail dialog.
+   */
+  private boolean pendingFail;
 
   @Override public final void createPresenter() {
     presenter = new AgingPresenter();
@@ -150,10 +154,11 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
     rotateAnimation.setRepeatCount(-1);
     rotateAnimation.setFillAfter(true);
     Log.d("AgingActivity", "AgingActivity_zhengjh AdsApi.isVip(this)=" + AdsApi.isVip(this));
-    // The listener is never removed, so it runs on every layout pass of the view tree.
+    // The listener removes itself, so it runs on the first layout pass only.
     ivAgingFace.getViewTreeObserver()
         .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
           @Override public void onGlobalLayout() {
+            ivAgingFace.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             if (!AdsApi.isVip(AgingActivity.this)) {
               // The screenshot is taken before the background turns white, so it captures the
               // previous background.
@@ -224,8 +229,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
           PrefsStore.putString(AgingApplication.getInstance(), "KEY_AGING_FACE_PATH", path);
           File file = new File(path);
           try {
-            // A FileNotFoundException is only logged; the media-scan broadcast and the toast still
-            // follow.
+            // A FileNotFoundException means the picture was not saved: no broadcast and no toast.
             MediaStore.Images.Media.insertImage(AgingApplication.getInstance().getContentResolver(),
                 file.getAbsolutePath(), System.currentTimeMillis() + ".jpg", null);
             Log.d("AgingPresenter",
@@ -233,6 +237,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
                     + file.getAbsolutePath());
           } catch (FileNotFoundException e) {
             e.printStackTrace();
+            break;
           }
           Log.d("AgingPresenter",
               "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
@@ -252,7 +257,8 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
 
   /**
    * Every error code is logged. The dialog appears only for the listed codes and only in the
-   * foreground.
+   * foreground; one that comes in the background shows on the next resume. Any other code only
+   * clears the loading state.
    */
   public final void showError(int errorCode) {
     AnalyticsTracker.getInstance();
@@ -270,9 +276,12 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
       case 108:
         if (isForeground) {
           showFailDialog();
+        } else {
+          pendingFail = true;
         }
         break;
       default:
+        hideLoading();
         break;
     }
   }
@@ -305,8 +314,8 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
   @Override public void onResume() {
     super.onResume();
     isPageActive = true;
-    // Shows the rating dialog after 3 s if the page is still active. Each resume posts another
-    // runnable.
+    // Shows the rating dialog after 3 s if the page is still active. onPause drops it, so only
+    // one is ever pending.
     handler.postDelayed(new Runnable() {
       @Override public void run() {
         if (!isPageActive) {
@@ -316,12 +325,17 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
       }
     }, 3 * 1000);
     isForeground = true;
+    if (pendingFail) {
+      pendingFail = false;
+      showFailDialog();
+    }
   }
 
   @Override public void onPause() {
     super.onPause();
     isPageActive = false;
     isForeground = false;
+    handler.removeCallbacksAndMessages(null);
   }
 
   /**

@@ -66,6 +66,14 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
      * while it is true, that is, between onResume and onPause.
      */
     public static boolean resumed;
+    /**
+     * An error code that came while paused; onResume shows its dialog. 0 means none.
+     */
+    private int pendingError;
+    /**
+     * Set when no face was found while paused; onResume checks the face again to show its dialog.
+     */
+    public boolean pendingNotFace;
 
     @Override
     public final void createPresenter() {
@@ -187,8 +195,8 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
 
 
     /**
-     * Codes outside the two groups are only logged and tracked, with no dialog. Every dialog path
-     * depends on the activity being resumed.
+     * Codes outside the two groups are only logged and tracked, with no dialog. A dialog shows
+     * only while the activity is resumed; one that comes while paused waits for onResume.
      */
     public final void onScanError(int errorCode) {
         Logger.d(TAG, "ScanningActivitychenxy errorCode=" + errorCode);
@@ -201,12 +209,16 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
             case 106:
                 if (resumed) {
                     showNetworkErrorDialog();
+                } else {
+                    pendingError = errorCode;
                 }
                 break;
             case 107:
             case 108:
                 if (resumed) {
                     showMergeFailDialog();
+                } else {
+                    pendingError = errorCode;
                 }
                 break;
         }
@@ -281,6 +293,16 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
     public void onResume() {
         super.onResume();
         resumed = true;
+        if (pendingError == 107 || pendingError == 108) {
+            showMergeFailDialog();
+        } else if (pendingError != 0) {
+            showNetworkErrorDialog();
+        }
+        pendingError = 0;
+        if (pendingNotFace) {
+            pendingNotFace = false;
+            presenter.workHandler.sendEmptyMessage(1);
+        }
     }
 
     @Override

@@ -164,14 +164,18 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             Uri selectUri = intent.getData();
             Log.d("SelectPictureActivity", "SelectPictureActivity_chenxy selectUri=" + selectUri);
             String[] proj = {MediaStore.Images.Media.DATA};
-            // Requires the intent data to be a media URI whose query returns at least one row with
-            // a DATA path.
+            // No cursor, no row or no DATA column leaves the path null.
             Cursor cursor = AgingApplication.getInstance().getContentResolver().query(selectUri, proj, null, null, null);
-            cursor.moveToFirst();
-            int columIndex = cursor.getColumnIndex(proj[0]);
-            String path = cursor.getString(columIndex);
-            cursor.close();
-            // decodeFile returns null for an unreadable file, and the image view then stays empty.
+            String path = null;
+            if (cursor != null) {
+                int columIndex = cursor.getColumnIndex(proj[0]);
+                if (cursor.moveToFirst() && columIndex >= 0) {
+                    path = cursor.getString(columIndex);
+                }
+                cursor.close();
+            }
+            // decodeFile returns null for a null path or an unreadable file, and the image view
+            // then stays empty.
             sourceBitmap = BitmapFactory.decodeFile(path);
             if (sourceBitmap != null && ivSelectPicture != null) {
                 ivSelectPicture.setImageBitmap(sourceBitmap);
