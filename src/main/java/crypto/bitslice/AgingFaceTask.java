@@ -72,7 +72,7 @@ public final class AgingFaceTask implements Runnable {
         presenter.callbackHandler.sendMessage(msg);
         Log.d("AgingPresenter",
           "AgingPresenter_jdoe can not get the key and secret from server, responseData =" + responseData);
-        AnalyticsTracker.getInstance().logEvent(
+        AnalyticsTracker.logEvent(
           "CM05",
           0,
           "2");
@@ -92,13 +92,13 @@ public final class AgingFaceTask implements Runnable {
         Message msg = Message.obtain();
         msg.what = 103;
         presenter.callbackHandler.sendMessage(msg);
-        AnalyticsTracker.getInstance().logEvent(
+        AnalyticsTracker.logEvent(
           "CM05",
           0,
           "1");
         return;
       } else {
-        AnalyticsTracker.getInstance().logEvent(
+        AnalyticsTracker.logEvent(
           "CM05",
           1,
           "");

@@ -11,8 +11,7 @@ public class AnalyticsTracker {
     private final static String TAG = "vw";
     private final FirebaseAnalytics analytics;
     /**
-     * Null until initialize runs; calling logEvent through getInstance still works then, because
-     * logEvent is static.
+     * Null until initialize runs; logEvent is static and does not use it.
      */
     private static volatile AnalyticsTracker instance;
 

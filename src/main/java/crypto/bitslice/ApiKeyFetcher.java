@@ -52,7 +52,7 @@ public final class ApiKeyFetcher implements Runnable {
                 // An empty key or secret counts as failure and is reported as 103, like a bad
                 // response.
                 if (!"".equals(presenter.apiKey) && !"".equals(presenter.apiSecret)) {
-                    AnalyticsTracker.getInstance().logEvent("CM05", 1, "getKeyAndSecret success , apiKey=" + presenter.apiKey);
+                    AnalyticsTracker.logEvent("CM05", 1, "getKeyAndSecret success , apiKey=" + presenter.apiKey);
                     Message message = Message.obtain();
                     message.what = 0;
                     presenter.workHandler.sendMessage(message);
@@ -60,14 +60,14 @@ public final class ApiKeyFetcher implements Runnable {
                     Message message = Message.obtain();
                     message.what = 103;
                     presenter.uiHandler.sendMessage(message);
-                    AnalyticsTracker.getInstance().logEvent("CM05", 0, "");
+                    AnalyticsTracker.logEvent("CM05", 0, "");
                 }
             } else {
                 Message message = Message.obtain();
                 message.what = 103;
                 presenter.uiHandler.sendMessage(message);
                 Log.d("ScanningPresenter", "ScanningPresenter_jdoe can not get the key and secret from server, responseData =" + responseData);
-                AnalyticsTracker.getInstance().logEvent("CM05", 0, "");
+                AnalyticsTracker.logEvent("CM05", 0, "");
             }
         } catch (IOException e) {
             e.printStackTrace();

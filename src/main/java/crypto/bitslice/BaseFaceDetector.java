@@ -35,7 +35,6 @@ final class BaseFaceDetector implements Runnable {
             return;
         }
         File file1 = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
-        File file2 = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/effect.jpg");
 
         presenter.httpClient = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)

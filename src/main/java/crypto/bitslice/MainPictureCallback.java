@@ -96,23 +96,19 @@ public final class MainPictureCallback implements Camera.PictureCallback {
       if (CameraUtil.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
         down = BitmapUtils.mirror(down);
       }
-      datas = BitmapUtils.toByteArray(down);
-      final String content1 = new String(Base64.encode(datas, Base64.DEFAULT));
       BitmapUtils.saveToFile(
         down,
         Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
 
       MainActivity activity = presenter.view;
       activity.startActivity(new Intent(activity, ScanningActivity.class));
-      AnalyticsTracker.getInstance()
-        .logEvent(
+      AnalyticsTracker.logEvent(
           "CM02",
           1,
           "");
     } else {
       // A JPEG that fails to decode only tracks CM02 with 0; no activity is started.
-      AnalyticsTracker.getInstance()
-        .logEvent(
+      AnalyticsTracker.logEvent(
           "CM02",
           0,
           "");

@@ -74,7 +74,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                     Gson gson2 = new Gson();
                     Log.d("ScanningPresenter", "ScanningPresenter_jdoe file2 gson2= " + gson2);
                     try {
-                        MergeFace mergeFace = gson2.fromJson(mergeResult, com.dravidor.timecamera.model.facepp.MergeFace.class);
+                        MergeFace mergeFace = gson2.fromJson(mergeResult, MergeFace.class);
                         String mergeImageString = mergeFace.getResult();
 
                         Log.d("ScanningPresenter", "ScanningPresenter_jdoe mergeImageString= " + mergeImageString);
@@ -84,10 +84,9 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         if (mergeImageString == null || "".equals(mergeImageString)) {
                             view.onScanError(108);
                         } else {
-                            ScanningActivity activity = view;
-                            activity.startActivity(new Intent(activity, AgingActivity.class));
-                            activity.finish();
-                            AnalyticsTracker.getInstance().logEvent("CM03", 1, "");
+                            view.startActivity(new Intent(view, AgingActivity.class));
+                            view.finish();
+                            AnalyticsTracker.logEvent("CM03", 1, "");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -123,22 +122,21 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                     Logger.d("ScanningPresenter",
                             "ScanningPresenter_jdoe analysisFace facesJsonArray.length()=" + facesJsonArray.length());
                     if (facesJsonArray.length() == 0) {
-                        ScanningActivity activity = view;
                         // The dialog is built once and reused; it is shown only while the activity
                         // is active, else on its next resume.
                         if (ScanningActivity.resumed) {
-                            if (activity.notFaceDialog == null) {
-                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                builder.setTitle(activity.getString(R.string.dialog_not_face_title));
-                                builder.setMessage(activity.getString(R.string.dialog_not_face_content));
-                                builder.setPositiveButton(activity.getString(R.string.dialog_ok),
-                                        new FinishOnClickListener(activity));
-                                activity.notFaceDialog = builder.create();
-                                activity.notFaceDialog.setOnDismissListener(new FinishOnDismissListener(activity));
+                            if (view.notFaceDialog == null) {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(view);
+                                builder.setTitle(view.getString(R.string.dialog_not_face_title));
+                                builder.setMessage(view.getString(R.string.dialog_not_face_content));
+                                builder.setPositiveButton(view.getString(R.string.dialog_ok),
+                                        new FinishOnClickListener(view));
+                                view.notFaceDialog = builder.create();
+                                view.notFaceDialog.setOnDismissListener(new FinishOnDismissListener(view));
                             }
-                            activity.notFaceDialog.show();
+                            view.notFaceDialog.show();
                         } else {
-                            activity.pendingNotFace = true;
+                            view.pendingNotFace = true;
                         }
                         Logger.d("ScanningPresenter", "ScanningPresenter_jdoe analysisFace scanResultNotFace");
                     } else {

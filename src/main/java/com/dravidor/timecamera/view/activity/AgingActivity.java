@@ -119,18 +119,17 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
           seekBar.setClickable(false);
           seekBar.setEnabled(false);
         }
-        AgingPresenter agingPresenter = presenter;
         // map the seek bar progress to an aging level
         if (progress >= 0 && progress < 10) {
-          agingPresenter.level = 0;
+          presenter.level = 0;
         } else if (progress >= 10 && progress < 25) {
-          agingPresenter.level = 1;
+          presenter.level = 1;
         } else if (progress >= 25 && progress < 40) {
-          agingPresenter.level = 2;
+          presenter.level = 2;
         } else if (progress >= 40 && progress <= 50) {
-          agingPresenter.level = 3;
+          presenter.level = 3;
         }
-        int level = agingPresenter.level;
+        int level = presenter.level;
         Log.d("AgingPresenter", "AgingPresenter_zhengjh startScanFace level = " + level);
         // Level 0 stores base.jpg as Base64 under KEY_AGING_FACE and runs AgingDelayTask. Other
         // levels run AgingFaceTask.
@@ -139,11 +138,11 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
               Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg"));
           String baseFace = new String(Base64.encode(bytes, Base64.DEFAULT));
           PrefsStore.putString(AgingApplication.getInstance(), "KEY_AGING_FACE", baseFace);
-          new Thread(new AgingDelayTask(agingPresenter)).start();
+          new Thread(new AgingDelayTask(presenter)).start();
           // Without this return, level 0 would also start an AgingFaceTask.
           return;
         }
-        new Thread(new AgingFaceTask(agingPresenter, level)).start();
+        new Thread(new AgingFaceTask(presenter, level)).start();
       }
     });
 
@@ -165,9 +164,8 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
               Bitmap bitmap = BitmapUtils.takeScreenshot(AgingActivity.this);
               bgAging.setBackground(
                   new ColorDrawable(ContextCompat.getColor(AgingActivity.this, R.color.white)));
-              AgingPresenter agingPresenter = presenter;
-              if (bitmap != null) {
-                Thread saveBgThread = new Thread(new UnlockBgSaveTask(agingPresenter, bitmap));
+                    if (bitmap != null) {
+                Thread saveBgThread = new Thread(new UnlockBgSaveTask(presenter, bitmap));
                 saveBgThread.start();
               }
               Log.d("AgingActivity", "AgingActivity_zhengjh showUnlockActivity  isReward=" + isRewarded);
@@ -217,7 +215,6 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
         finish();
         break;
       case R.id.btn_aging_save:
-        AgingPresenter agingPresenter = presenter;
         Bitmap bitmap = BitmapUtils.decode(
             PrefsStore.getString(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
         // The file name is the current time in milliseconds, for example /DCIM/Camera/1234567.jpg.
@@ -244,8 +241,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
                   + file.getAbsolutePath());
           AgingApplication.getInstance().sendBroadcast(
               new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-          // The presenter's view must be this activity, or the cast throws.
-          Toast.makeText((AgingActivity) agingPresenter.view, R.string.save_picture_success,
+          Toast.makeText(this, R.string.save_picture_success,
               Toast.LENGTH_LONG).show();
         }
         break;
@@ -261,11 +257,10 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
    * clears the loading state.
    */
   public final void showError(int errorCode) {
-    AnalyticsTracker.getInstance();
     AnalyticsTracker.logEvent(
         "CM06",
         0,
-        "aging fail error code = " + String.valueOf(errorCode));
+        "aging fail error code = " + errorCode);
     switch (errorCode) {
       case 101:
       case 102:
@@ -346,15 +341,14 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
     Log.d("AgingActivity", "AgingActivity_zhengjh onDestroy isReward=" + isRewarded);
     isRewarded = false;
     if (presenter != null) {
-      AgingPresenter agingPresenter = presenter;
-      if (agingPresenter.httpClient != null) {
-        agingPresenter.httpClient.dispatcher().cancelAll();
+      if (presenter.httpClient != null) {
+        presenter.httpClient.dispatcher().cancelAll();
       }
-      if (agingPresenter.resultHandler != null) {
-        agingPresenter.resultHandler.removeCallbacksAndMessages(null);
+      if (presenter.resultHandler != null) {
+        presenter.resultHandler.removeCallbacksAndMessages(null);
       }
-      if (agingPresenter.callbackHandler != null) {
-        agingPresenter.callbackHandler.removeCallbacksAndMessages(null);
+      if (presenter.callbackHandler != null) {
+        presenter.callbackHandler.removeCallbacksAndMessages(null);
       }
     }
     super.onDestroy();

@@ -153,12 +153,11 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
             ivScanLine.startAnimation(downAnimation);
         }
 
-        ScanningPresenter scanningPresenter = presenter;
         Log.d("ScanningPresenter", "ScanningPresenter_chenxy startScanFace ");
         Logger.d("ScanningPresenter", "ScanningPresenterchenxy start getKeyAndSecret");
         // The presenter work runs on a new thread each time initData runs. onDestroy cancels the
         // presenter's HTTP calls and handler messages, not this thread.
-        new Thread(new ApiKeyFetcher(scanningPresenter)).start();
+        new Thread(new ApiKeyFetcher(presenter)).start();
 
         // The ad loader holds the application context and the ad container. It is released in
         // onDestroy.
@@ -200,7 +199,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
      */
     public final void onScanError(int errorCode) {
         Logger.d(TAG, "ScanningActivitychenxy errorCode=" + errorCode);
-        AnalyticsTracker.getInstance().logEvent("CM06", 0, "scan fail error code = " + errorCode);
+        AnalyticsTracker.logEvent("CM06", 0, "scan fail error code = " + errorCode);
         switch (errorCode) {
             case 101:
             case 102:
@@ -323,15 +322,14 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
             unregisterReceiver(networkReceiver);
         }
         if (presenter != null) {
-            ScanningPresenter scanningPresenter = presenter;
-            if (scanningPresenter.httpClient != null) {
-                scanningPresenter.httpClient.dispatcher().cancelAll();
+            if (presenter.httpClient != null) {
+                presenter.httpClient.dispatcher().cancelAll();
             }
-            if (scanningPresenter.uiHandler != null) {
-                scanningPresenter.uiHandler.removeCallbacksAndMessages(null);
+            if (presenter.uiHandler != null) {
+                presenter.uiHandler.removeCallbacksAndMessages(null);
             }
-            if (scanningPresenter.workHandler != null) {
-                scanningPresenter.workHandler.removeCallbacksAndMessages(null);
+            if (presenter.workHandler != null) {
+                presenter.workHandler.removeCallbacksAndMessages(null);
             }
         }
         super.onDestroy();
@@ -370,7 +368,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
                             showNetworkErrorDialog();
                         }
                         //网络中断打点
-                        AnalyticsTracker.getInstance().logEvent("CM06", 0, "network disconnect");
+                        AnalyticsTracker.logEvent("CM06", 0, "network disconnect");
                     }
                 });
             }

@@ -82,7 +82,7 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
     public void onViewClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.iv_select_back) {
-            SelectPictureActivity.this.finish();
+            finish();
         } else if (viewId == R.id.iv_rotate) {
             // Cycles 0 → 90 → 180 → 270 → 0.
             switch (rotation) {
@@ -137,9 +137,8 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             // The frame is hidden for the capture and shown again after ScanningActivity is
             // started.
             ivEditFaceFrame.setVisibility(View.GONE);
-            SelectPicturePresenter selectPresenter = presenter;
             // crop the face area and store it Base64-encoded, then save the full-width strip as the base picture
-            Bitmap screenBitmap = BitmapUtils.takeScreenshot(selectPresenter.view);
+            Bitmap screenBitmap = BitmapUtils.takeScreenshot(this);
             // The face crop is stored in preferences as Base64 text under KEY_FACE_PHOTO.
             byte[] faceBytes = BitmapUtils.toByteArray(Bitmap.createBitmap(screenBitmap, cropRect.x, cropRect.y, cropRect.width, cropRect.height));
             String faceBase64 = new String(Base64.encode(faceBytes, Base64.DEFAULT));
@@ -149,10 +148,9 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             // if the strip exceeds the screenshot.
             BitmapUtils.saveToFile(Bitmap.createBitmap(screenBitmap, 0, cropRect.y, CameraUtil.getScreenWidth(), cropRect.height),
                     Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
-            SelectPictureActivity activity = selectPresenter.view;
-            Intent intent = new Intent(activity, ScanningActivity.class);
+            Intent intent = new Intent(this, ScanningActivity.class);
             intent.putExtra("PICTURE_TYPE", 4);
-            activity.startActivity(intent);
+            startActivity(intent);
             ivEditFaceFrame.setVisibility(View.VISIBLE);
         }
     }

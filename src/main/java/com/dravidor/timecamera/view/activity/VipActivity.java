@@ -97,7 +97,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
     @Override
     public final void initViews() {
         buyForUnlock = getIntent().getBooleanExtra("buyForUnlock", false);
-        Animation shakeAnimation = AnimationUtils.loadAnimation(this, com.face.camera.horoscope.R.anim.shake);
+        Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
         shakeAnimation.setRepeatCount(Animation.INFINITE);
         btnCarryON.startAnimation(shakeAnimation);
 
@@ -116,7 +116,6 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
             @Override
             public void run() {
                 Logger.d("VipActivity", "VipActivity_jdoe start init billingClient");
-                AnalyticsTracker.getInstance();
                 AnalyticsTracker.logEvent("CM07", 0, "");
                 BillingClient.Builder clientBuilder = BillingClient.newBuilder(VipActivity.this);
                 clientBuilder.listener = VipActivity.this;
@@ -128,13 +127,11 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                         Log.d("VipActivity", "jdoe onBillingSetupFinished responseCode=" + responseCode);
                         if (responseCode == 0) {
                             Log.d("VipActivity", "jdoe onBillingSetupFinished succeed");
-                            AnalyticsTracker.getInstance();
                             AnalyticsTracker.logEvent("CM08", 1, "");
                             billingReady = true;
 
                             int result = billingClient.isFeatureSupported("subscriptions");
                             if (result != 0) {
-                                AnalyticsTracker.getInstance();
                                 AnalyticsTracker.logEvent("CM10", 0, "1");
                             }
 
@@ -152,13 +149,11 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                                 public void onSkuDetailsResponse(int responseCode, List<SkuDetails> skuDetailsList) {
                                     Log.d("VipActivity", "VipActivityjdoe responseCode=" + responseCode);
                                     if (responseCode != 0 || skuDetailsList == null) {
-                                        AnalyticsTracker.getInstance();
                                         AnalyticsTracker.logEvent("CM10", 0, "2");
                                         return;
                                     }
                                     productList.clear();
                                     Log.d("VipActivity", "VipActivity_jdoe skuDetailsList=" + skuDetailsList);
-                                    AnalyticsTracker.getInstance();
                                     AnalyticsTracker.logEvent("CM11", 0, "1");
                                     for (SkuDetails skuDetails : skuDetailsList) {
                                         Logger.d("VipActivity", "VipActivityjdoe " + skuDetails.toString());
@@ -187,7 +182,6 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                             });
 
                         } else {
-                            AnalyticsTracker.getInstance();
                             AnalyticsTracker.logEvent("CM08", 0, String.valueOf(responseCode));
                         }
                     }
@@ -195,7 +189,6 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
                     @Override
                     public void onBillingServiceDisconnected() {
                         Log.d("VipActivity", "jdoe onBillingServiceDisconnected");
-                        AnalyticsTracker.getInstance();
                         AnalyticsTracker.logEvent("CM09", 0, "disconnect");
                         billingReady = false;
                     }
@@ -266,12 +259,10 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
             case R.id.btn_carry_on:
                 Log.d("VipActivity", "VipActivityjdoe carryOnVip selectedProductIndex=" + selectedProductIndex);
                 if (selectedProductIndex == -1) {
-                    AnalyticsTracker.getInstance();
                     AnalyticsTracker.logEvent("CM12", 0, "");
                     Toast.makeText(this, getString(R.string.log_in_account), Toast.LENGTH_LONG).show();
                     return;
                 }
-                AnalyticsTracker.getInstance();
                 AnalyticsTracker.logEvent("CM12", 1, selectedProductIndex + "");
                 PurchaseParams.Builder paramsBuilder = new PurchaseParams.Builder((byte) 0);
                 SkuDetails selectedSku = skuDetailsList.get(selectedProductIndex);
