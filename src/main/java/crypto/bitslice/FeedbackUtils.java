@@ -24,8 +24,8 @@ public final class FeedbackUtils {
     /**
      * These flags are evaluated once, when the class loads.
      */
-    public static final boolean isApi21Plus = Build.VERSION.SDK_INT >= 21;
-    public static final boolean isApi22Plus = Build.VERSION.SDK_INT >= 22;
+    public static final boolean isApi21Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    public static final boolean isApi22Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     /**
      * Accepts only names made entirely of ASCII digits, e.g. "1234", but not "12a" or an empty
      * name.
@@ -38,7 +38,7 @@ public final class FeedbackUtils {
             return pattern.matcher(s).matches();
         }
     };
-    public static final boolean isApi20Plus = Build.VERSION.SDK_INT >= 20;
+    public static final boolean isApi20Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
 
     /**
      * Any exception while building or starting the chooser ends in a toast rather than a crash.

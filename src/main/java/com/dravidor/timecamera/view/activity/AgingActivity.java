@@ -149,8 +149,8 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
     rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation
         .RELATIVE_TO_SELF, 0.5f);
     rotateAnimation.setDuration(1000);
-    // -1 is Animation.INFINITE, so the spinner turns once a second until hideLoading() clears it.
-    rotateAnimation.setRepeatCount(-1);
+    // The spinner turns once a second until hideLoading() clears it.
+    rotateAnimation.setRepeatCount(Animation.INFINITE);
     rotateAnimation.setFillAfter(true);
     Log.d("AgingActivity", "AgingActivity_zhengjh AdsApi.isVip(this)=" + AdsApi.isVip(this));
     // The listener removes itself, so it runs on the first layout pass only.
@@ -240,7 +240,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
               "AgingPresenter_zhengjh saveAgingPicture file.getAbsolutePath()="
                   + file.getAbsolutePath());
           AgingApplication.getInstance().sendBroadcast(
-              new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+              new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
           Toast.makeText(this, R.string.save_picture_success,
               Toast.LENGTH_LONG).show();
         }

@@ -101,7 +101,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
         shakeAnimation.setRepeatCount(Animation.INFINITE);
         btnCarryON.startAnimation(shakeAnimation);
 
-        String s = "android.resource://" + getPackageName() + "/2131492864";
+        String s = "android.resource://" + getPackageName() + "/" + R.raw.vip_video;
         mVideoView.setVideoPath(s);
         mVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
