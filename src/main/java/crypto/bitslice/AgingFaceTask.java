@@ -132,20 +132,20 @@ public final class AgingFaceTask implements Runnable {
 
     // base.jpg is written by MainPictureCallback. effect.jpg is overwritten below with the chosen
     // asset.
-    File file1 = new File(Environment.getExternalStorageDirectory()
+    File baseFile = new File(Environment.getExternalStorageDirectory()
       + "/Aging/Base/base.jpg");
-    File file2 = new File(Environment.getExternalStorageDirectory()
+    File effectFile = new File(Environment.getExternalStorageDirectory()
       + "/Aging/Base/effect.jpg");
 
     // detect
     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
     // This body reads the file each time it is written, so it is sent again as the merge template.
-    RequestBody fileBody1 = RequestBody.create(MediaType.parse("application/octet-stream"),
-      file1);
+    RequestBody baseFileBody = RequestBody.create(MediaType.parse("application/octet-stream"),
+      baseFile);
     builder.addFormDataPart("api_key", presenter.apiKey);
     builder.addFormDataPart("api_secret", presenter.apiSecret);
     builder.addFormDataPart("return_attributes", "gender");
-    builder.addFormDataPart("image_file", file1.getName(), fileBody1);
+    builder.addFormDataPart("image_file", baseFile.getName(), baseFileBody);
     RequestBody requestBody = builder.build();
     Request detectRequest = new Request.Builder()
       .url(ServerConfig.url("https://api-cn.faceplusplus.com/facepp/v3/detect"))
@@ -182,8 +182,8 @@ public final class AgingFaceTask implements Runnable {
     AssetManager assetManager = AgingApplication.getInstance().getAssets();
     InputStream inputStream;
     try {
-      Log.d("AgingPresenter", "AgingPresenter_jdoe file1 exist " + file1.exists());
-      Log.d("AgingPresenter", "AgingPresenter_jdoe file2 exist " + file2.exists());
+      Log.d("AgingPresenter", "AgingPresenter_jdoe file1 exist " + baseFile.exists());
+      Log.d("AgingPresenter", "AgingPresenter_jdoe file2 exist " + effectFile.exists());
       // These defaults match the field initial values 1 and 2.
       presenter.gender = PrefsStore.getInt(AgingApplication.getInstance(), "KEY_FACE_GENDER", 1);
       presenter.ethnicity = PrefsStore.getInt(AgingApplication.getInstance(), "KEY_FACE_ETHNICITY", 2);
@@ -268,7 +268,7 @@ public final class AgingFaceTask implements Runnable {
           + presenter.gender);
       inputStream = assetManager.open(effectPath);
 
-      AgingPresenter.copyStream(inputStream, file2);
+      AgingPresenter.copyStream(inputStream, effectFile);
     } catch (IOException e) {
       // A missing asset or a failed copy ends the run with error 108.
       Log.d("AgingPresenter", "AgingPresenter_jdoe IOException e = " + e);
@@ -299,16 +299,16 @@ public final class AgingFaceTask implements Runnable {
         faceRectangle.getWidth();
 
       // merge
-      MultipartBody.Builder builder2 = new MultipartBody.Builder().setType(MultipartBody.FORM);
-      RequestBody fileBody2 = RequestBody.create(MediaType.parse("application/octet-stream"),
-        file2);
-      builder2.addFormDataPart("api_key", presenter.apiKey);
-      builder2.addFormDataPart("api_secret", presenter.apiSecret);
+      MultipartBody.Builder mergeBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+      RequestBody effectFileBody = RequestBody.create(MediaType.parse("application/octet-stream"),
+        effectFile);
+      mergeBuilder.addFormDataPart("api_key", presenter.apiKey);
+      mergeBuilder.addFormDataPart("api_secret", presenter.apiSecret);
       // The user's photo is the template; the effect asset is the merge file.
-      builder2.addFormDataPart("template_file", file1.getName(), fileBody1);
-      builder2.addFormDataPart("template_rectangle", position);
-      builder2.addFormDataPart("merge_file", file2.getName(), fileBody2);
-      requestBody = builder2.build();
+      mergeBuilder.addFormDataPart("template_file", baseFile.getName(), baseFileBody);
+      mergeBuilder.addFormDataPart("template_rectangle", position);
+      mergeBuilder.addFormDataPart("merge_file", effectFile.getName(), effectFileBody);
+      requestBody = mergeBuilder.build();
       Request mergeRequest = new Request.Builder()
         .url(ServerConfig.url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface"))
         .post(requestBody)

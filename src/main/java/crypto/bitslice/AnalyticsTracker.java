@@ -30,8 +30,8 @@ public class AnalyticsTracker {
     /**
      * The resource id is sent as its decimal string, e.g. 1 becomes "1".
      */
-    public static void logEvent(String eventName, int resource_id, String data) {
-        EventUploader.upload(AgingApplication.getInstance(), eventName, String.valueOf(resource_id), data);
-        Logger.d(TAG, MessageFormat.format("upload event to servcie:{0},resourceId:{1},data is :{2}", eventName, resource_id, data));
+    public static void logEvent(String eventName, int resourceId, String data) {
+        EventUploader.upload(AgingApplication.getInstance(), eventName, String.valueOf(resourceId), data);
+        Logger.d(TAG, MessageFormat.format("upload event to servcie:{0},resourceId:{1},data is :{2}", eventName, resourceId, data));
     }
 }

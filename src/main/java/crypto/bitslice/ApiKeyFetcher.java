@@ -36,9 +36,9 @@ public final class ApiKeyFetcher implements Runnable {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
         FormBody body = new FormBody.Builder().build();
-        Request request1 = new Request.Builder().url(ServerConfig.url("https://service.example/getFacePlusPlusAccount")).post(body).build();
+        Request keyRequest = new Request.Builder().url(ServerConfig.url("https://service.example/getFacePlusPlusAccount")).post(body).build();
         try {
-            Response response = presenter.httpClient.newCall(request1).execute();
+            Response response = presenter.httpClient.newCall(keyRequest).execute();
             // The body is read whatever the HTTP status, so a non-JSON error body fails in parsing
             // and is reported as 103.
             String responseData = response.body().string();

@@ -34,24 +34,24 @@ final class BaseFaceDetector implements Runnable {
             presenter.uiHandler.sendMessage(message);
             return;
         }
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
+        File baseFile = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
 
         presenter.httpClient = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build();
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/octet-stream"), file1);
+        RequestBody baseFileBody = RequestBody.create(MediaType.parse("application/octet-stream"), baseFile);
         body.addFormDataPart("api_key", presenter.apiKey);
         body.addFormDataPart("api_secret", presenter.apiSecret);
         // analysisFace reads exactly these two attributes from the first face.
         body.addFormDataPart("return_attributes", "gender,ethnicity");
         // Only base.jpg is uploaded here; effect.jpg is written later by FaceMergeTask.
-        body.addFormDataPart("image_file", file1.getName(), requestBody1);
-        Request request0 = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/facepp/v3/detect")).post(body.build()).build();
+        body.addFormDataPart("image_file", baseFile.getName(), baseFileBody);
+        Request detectRequest = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/facepp/v3/detect")).post(body.build()).build();
 
         try {
-            Response response = presenter.httpClient.newCall(request0).execute();
+            Response response = presenter.httpClient.newCall(detectRequest).execute();
             // The body is stored whatever the HTTP status; the "faces" check on message 1 sorts
             // out failed calls.
             presenter.faceResponse = response.body().string();

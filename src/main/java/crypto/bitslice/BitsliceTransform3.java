@@ -37,7 +37,7 @@ public final class BitsliceTransform3 implements BlockTransform {
      * The byte argument is never read; construction is the same as through the private
      * constructor.
      */
-    public BitsliceTransform3(zzca state, byte dummy_too_many_constructors) {
+    public BitsliceTransform3(zzca state, byte ignored) {
         this(state);
     }
 

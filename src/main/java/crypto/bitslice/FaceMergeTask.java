@@ -40,13 +40,13 @@ final class FaceMergeTask implements Runnable {
     @Override
     public void run() {
 
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
-        File file2 = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/effect.jpg");
+        File baseFile = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
+        File effectFile = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/effect.jpg");
         AssetManager assetManager = AgingApplication.getInstance().getAssets();
         try {
             InputStream inputStream;
-            Log.d("ScanningPresenter", "ScanningPresenter_jdoe file1 exist " + file1.exists());
-            Log.d("ScanningPresenter", "ScanningPresenter_jdoe file2 exist " + file2.exists());
+            Log.d("ScanningPresenter", "ScanningPresenter_jdoe file1 exist " + baseFile.exists());
+            Log.d("ScanningPresenter", "ScanningPresenter_jdoe file2 exist " + effectFile.exists());
             int gender = presenter.gender;
             int ethnicity = presenter.ethnicity;
             String effectPath = "";
@@ -98,7 +98,7 @@ final class FaceMergeTask implements Runnable {
             }
             // Overwrites effect.jpg with the chosen asset on every run.
             inputStream = assetManager.open(effectPath);
-            ScanningPresenter.copyStream(inputStream, file2);
+            ScanningPresenter.copyStream(inputStream, effectFile);
         } catch (IOException e) {
             Log.d("ScanningPresenter", "ScanningPresenter_jdoe IOException e = " + e);
             e.printStackTrace();
@@ -110,37 +110,37 @@ final class FaceMergeTask implements Runnable {
         }
 
         //获取第一次人脸检测的脸部位置信息
-        Gson mgson = new Gson();
+        Gson gson = new Gson();
         Log.d("ScanningPresenter", "startScanFace: responseData=" + presenter.faceResponse);
         // Parsed again from the detection body; analysisFace starts this task only when the face
         // list is non-empty, so the first face exists.
-        Image faceImage = mgson.fromJson(presenter.faceResponse, Image.class);
+        Image faceImage = gson.fromJson(presenter.faceResponse, Image.class);
         Log.d("ScanningPresenter", "startScanFace: image=" + faceImage);
         List<Faces> faces = faceImage.getFaces();
         if (faces != null) {
-            FaceRectangle face_rectangle = faces.get(0).getFace_rectangle();
+            FaceRectangle faceRectangle = faces.get(0).getFace_rectangle();
             // Order is top, left, height, width, e.g. top 120, left 80, height 200, width 180
             // gives "120,80,200,180".
-            String templateRectangle = "" + face_rectangle.getTop() + "," + face_rectangle.getLeft() + "," + face_rectangle.getHeight() + "," + face_rectangle.getWidth();
+            String templateRectangle = "" + faceRectangle.getTop() + "," + faceRectangle.getLeft() + "," + faceRectangle.getHeight() + "," + faceRectangle.getWidth();
 
             presenter.httpClient = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .build();
             MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            RequestBody requestBody1 = RequestBody.create(MediaType.parse("application/octet-stream"), file1);
-            RequestBody requestBody2 = RequestBody.create(MediaType.parse("application/octet-stream"), file2);
+            RequestBody baseFileBody = RequestBody.create(MediaType.parse("application/octet-stream"), baseFile);
+            RequestBody effectFileBody = RequestBody.create(MediaType.parse("application/octet-stream"), effectFile);
             body.addFormDataPart("api_key", presenter.apiKey);
             body.addFormDataPart("api_secret", presenter.apiSecret);
             // The user photo goes as template_file together with the detected rectangle; the
             // copied asset goes as merge_file.
-            body.addFormDataPart("template_file", file1.getName(), requestBody1);
+            body.addFormDataPart("template_file", baseFile.getName(), baseFileBody);
             body.addFormDataPart("template_rectangle", templateRectangle);
-            body.addFormDataPart("merge_file", file2.getName(), requestBody2);
+            body.addFormDataPart("merge_file", effectFile.getName(), effectFileBody);
 
-            Request request0 = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface")).post(body.build()).build();
+            Request mergeRequest = new Request.Builder().url(ServerConfig.url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface")).post(body.build()).build();
             try {
-                Response response = presenter.httpClient.newCall(request0).execute();
+                Response response = presenter.httpClient.newCall(mergeRequest).execute();
                 presenter.mergeResult = response.body().string();
                 Message message = Message.obtain();
                 message.what = 2;

@@ -34,8 +34,8 @@ public final class FeedbackUtils {
         private Pattern pattern = Pattern.compile("^[0-9]+$");
 
         @Override
-        public boolean accept(File file, String s) {
-            return pattern.matcher(s).matches();
+        public boolean accept(File file, String name) {
+            return pattern.matcher(name).matches();
         }
     };
     public static final boolean isApi20Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
@@ -66,13 +66,12 @@ public final class FeedbackUtils {
     /**
      * Returns "" for a null context, otherwise width by height in pixels, e.g. "1080x1920".
      */
-    private static String getScreenStatusInfo(Context paramContext) {
-        String str = "";
-        if (paramContext == null) {
-            return str;
+    private static String getScreenStatusInfo(Context context) {
+        if (context == null) {
+            return "";
         }
-        WindowManager localWindowManager = (WindowManager) paramContext.getSystemService(Context.WINDOW_SERVICE);
-        return localWindowManager.getDefaultDisplay().getWidth() + "x"
-                + localWindowManager.getDefaultDisplay().getHeight();
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        return windowManager.getDefaultDisplay().getWidth() + "x"
+                + windowManager.getDefaultDisplay().getHeight();
     }
 }

@@ -80,24 +80,24 @@ public final class MainPictureCallback implements Camera.PictureCallback {
       // The mapped rectangle must lie inside bitmap, or createBitmap throws
       // IllegalArgumentException.
       Bitmap faceBitmap = Bitmap.createBitmap(bitmap, x, y, width, height);
-      byte[] datas;
+      byte[] faceBytes;
       if (CameraUtil.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
         // Front camera crops are mirrored horizontally before storing.
-        datas = BitmapUtils.toByteArray(BitmapUtils.mirror(faceBitmap));
+        faceBytes = BitmapUtils.toByteArray(BitmapUtils.mirror(faceBitmap));
       } else {
-        datas = BitmapUtils.toByteArray(faceBitmap);
+        faceBytes = BitmapUtils.toByteArray(faceBitmap);
       }
-      final String content = new String(Base64.encode(datas, Base64.DEFAULT));
+      final String content = new String(Base64.encode(faceBytes, Base64.DEFAULT));
       PrefsStore.putString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", content);
 
       // This strip covers the face rows across the full width. It, not the face crop, is the file
       // AgingFaceTask uploads.
-      Bitmap down = Bitmap.createBitmap(bitmap, 0, y, bitmap.getWidth(), height);
+      Bitmap strip = Bitmap.createBitmap(bitmap, 0, y, bitmap.getWidth(), height);
       if (CameraUtil.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-        down = BitmapUtils.mirror(down);
+        strip = BitmapUtils.mirror(strip);
       }
       BitmapUtils.saveToFile(
-        down,
+        strip,
         Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
 
       MainActivity activity = presenter.view;

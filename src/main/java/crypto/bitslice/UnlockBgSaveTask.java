@@ -21,13 +21,13 @@ public final class UnlockBgSaveTask implements Runnable {
 
   @Override public final void run() {
     // Apply the filter seven times in total
-    Bitmap down = BitmapUtils.blur(AgingApplication.getInstance(), source);
+    Bitmap blurred = BitmapUtils.blur(AgingApplication.getInstance(), source);
     for (int i = 0; i < 6; i++) {
       // Each pass blurs the previous result, not the source.
-      down = BitmapUtils.blur(AgingApplication.getInstance(), down);
+      blurred = BitmapUtils.blur(AgingApplication.getInstance(), blurred);
     }
-    byte[] datas = BitmapUtils.toByteArray(down);
-    final String content = new String(Base64.encode(datas, Base64.DEFAULT));
+    byte[] bytes = BitmapUtils.toByteArray(blurred);
+    final String content = new String(Base64.encode(bytes, Base64.DEFAULT));
     PrefsStore.putString(AgingApplication.getInstance(), "KEY_UNLOCK_BG", content);
   }
 }

@@ -97,8 +97,8 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
     showSavedFace();
     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
       // Only records the value; work starts when the touch is released.
-      @Override public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        progress = i;
+      @Override public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
+        progress = value;
       }
 
       @Override public void onStartTrackingTouch(SeekBar seekBar) {

@@ -344,7 +344,7 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
         public final void onReceive(Context context, Intent intent) {
             // True means disconnected. It stays true when the connectivity service is missing or
             // the network list is empty.
-            boolean dcFlag = true;
+            boolean disconnected = true;
             //获取系统的网络服务
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (null != connectivityManager) {
@@ -352,13 +352,13 @@ public class ScanningActivity extends BaseActivity<ScanningPresenter> {
                 NetworkInfo[] networkInfoArray = connectivityManager.getAllNetworkInfo();
                 for (int i = 0; i < networkInfoArray.length; i++) {
                     if (NetworkInfo.State.CONNECTED == networkInfoArray[i].getState()) {
-                        dcFlag = false;
+                        disconnected = false;
                         break;
                     }
                 }
             }
 
-            if (dcFlag) {
+            if (disconnected) {
                 // The disconnect event is tracked even when the dialog is skipped because the
                 // activity is not resumed.
                 Tasks.runOnUiThread(new Runnable() {

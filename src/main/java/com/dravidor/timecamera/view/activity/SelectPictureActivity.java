@@ -166,9 +166,9 @@ public class SelectPictureActivity extends BaseActivity<SelectPicturePresenter> 
             Cursor cursor = AgingApplication.getInstance().getContentResolver().query(selectUri, proj, null, null, null);
             String path = null;
             if (cursor != null) {
-                int columIndex = cursor.getColumnIndex(proj[0]);
-                if (cursor.moveToFirst() && columIndex >= 0) {
-                    path = cursor.getString(columIndex);
+                int columnIndex = cursor.getColumnIndex(proj[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
                 }
                 cursor.close();
             }

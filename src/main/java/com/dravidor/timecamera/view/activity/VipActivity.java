@@ -101,12 +101,12 @@ public class VipActivity extends BaseActivity<VipPresenter> implements PurchaseL
         shakeAnimation.setRepeatCount(Animation.INFINITE);
         btnCarryON.startAnimation(shakeAnimation);
 
-        String s = "android.resource://" + getPackageName() + "/" + R.raw.vip_video;
-        mVideoView.setVideoPath(s);
+        String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.vip_video;
+        mVideoView.setVideoPath(videoPath);
         mVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mVideoView.setVideoPath(s);
+                mVideoView.setVideoPath(videoPath);
                 mVideoView.start();
             }
         });
