@@ -103,15 +103,15 @@ public final class MainPictureCallback implements Camera.PictureCallback {
       MainActivity activity = presenter.view;
       activity.startActivity(new Intent(activity, ScanningActivity.class));
       AnalyticsTracker.logEvent(
-          "CM02",
-          1,
-          "");
+        "CM02",
+        1,
+        "");
     } else {
       // A JPEG that fails to decode only tracks CM02 with 0; no activity is started.
       AnalyticsTracker.logEvent(
-          "CM02",
-          0,
-          "");
+        "CM02",
+        0,
+        "");
     }
 
     CameraUtil.stopPreview();

@@ -164,7 +164,7 @@ public class AgingActivity extends BaseActivity<AgingPresenter> {
               Bitmap bitmap = BitmapUtils.takeScreenshot(AgingActivity.this);
               bgAging.setBackground(
                   new ColorDrawable(ContextCompat.getColor(AgingActivity.this, R.color.white)));
-                    if (bitmap != null) {
+              if (bitmap != null) {
                 Thread saveBgThread = new Thread(new UnlockBgSaveTask(presenter, bitmap));
                 saveBgThread.start();
               }
