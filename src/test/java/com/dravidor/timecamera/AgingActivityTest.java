@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: the aged face after a scan: the seek bar's levels against the stand-in server, failure,
+ * The aged face after a scan: the seek bar's levels against the stand-in server, failure,
  * save, share and the VIP gate.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start (J1): the launcher splash opens the main screen after five seconds. Run alone,
+ * The app's start: the launcher splash opens the main screen after five seconds. Run alone,
  * it is the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)

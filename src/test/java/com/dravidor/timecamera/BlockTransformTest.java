@@ -19,7 +19,7 @@ import java.util.function.Function;
 import org.junit.Test;
 
 /**
- * J9: each bitsliced transform, called through BlockTransform, rewrites its state in place, and
+ * Each bitsliced transform, called through BlockTransform, rewrites its state in place, and
  * computes every bit lane on its own.
  */
 public class BlockTransformTest {

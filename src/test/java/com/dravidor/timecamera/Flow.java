@@ -68,7 +68,7 @@ public final class Flow {
 
   /**
    * Runs the main looper, a frame at a time (a pending layout holds back other messages), while
-   * worker threads finish, until the check gives a value; null after about 30 s.
+   * worker threads finish, until the check gives a value; null after about 15 s.
    */
   public static <T> T await(Supplier<T> check) throws InterruptedException {
     for (int i = 0; i < 300; i++) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * J2: the camera screen shoots a face through the app's own callbacks.
+ * The camera screen shoots a face through the app's own callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J4: from a shot on the main screen, the scan fetches the key pair, detects and merges the face
+ * From a shot on the main screen, the scan fetches the key pair, detects and merges the face
  * against the stand-in server and opens the aged face; its error paths show their dialogs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J3: a picture picked from the gallery is shown, turned and confirmed into the scan.
+ * A picture picked from the gallery is shown, turned and confirmed into the scan.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8: settings, opened from the main screen: the VIP row, feedback, privacy and back.
+ * Settings, opened from the main screen: the VIP row, feedback, privacy and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

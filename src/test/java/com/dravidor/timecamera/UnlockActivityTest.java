@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J7: backing out of the VIP offer that the aged face opens leads to the unlock screen.
+ * Backing out of the VIP offer that the aged face opens leads to the unlock screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

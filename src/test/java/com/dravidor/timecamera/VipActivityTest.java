@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6: the VIP screen, opened from settings: products, selection, an unpaid purchase, and the
+ * The VIP screen, opened from settings: products, selection, an unpaid purchase, and the
  * branches around it.
  */
 @RunWith(RobolectricTestRunner.class)
