@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -132,8 +131,7 @@ public class AgingActivityTest {
     Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
     instrumentation.callActivityOnPause(aging);
     SeekBar bar = letGo(aging, 45);
-    Flow.await(() -> ShadowLog.getLogs().stream()
-        .anyMatch(log -> log.msg.contains("aging fail")) ? true : null);
+    Flow.awaitLog("aging fail");
     assertFalse(bar.isEnabled());
 
     instrumentation.callActivityOnResume(aging);

@@ -9,6 +9,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -80,6 +81,11 @@ public final class Flow {
       Thread.sleep(50);
     }
     return null;
+  }
+
+  /** Runs the looper while workers run, until a log message holds the text. */
+  public static void awaitLog(String text) throws InterruptedException {
+    await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(text)) ? true : null);
   }
 
   /** Runs the looper while workers finish, until the activity starts another. */

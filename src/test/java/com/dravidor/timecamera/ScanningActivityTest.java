@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * From a shot on the main screen, the scan fetches the key pair, detects and merges the face
@@ -91,8 +90,7 @@ public class ScanningActivityTest {
     ActivityController<ScanningActivity> scanning =
         Robolectric.buildActivity(ScanningActivity.class, Flow.started(main))
             .create().start().resume().pause();
-    Flow.await(() -> ShadowLog.getLogs().stream()
-        .anyMatch(log -> log.msg.contains(logged)) ? true : null);
+    Flow.awaitLog(logged);
     AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(latest == null || !latest.isShowing());
     return scanning;
